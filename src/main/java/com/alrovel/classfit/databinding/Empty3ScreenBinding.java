@@ -1,0 +1,86 @@
+package com.alrovel.classfit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alrovel.classfit.R;
+
+/**
+ * Typed references to the two children of empty3_screen under a LinearLayout root. Both are set
+ * once and never null.
+ */
+public final class Empty3ScreenBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageView8;
+
+  @NonNull
+  public final TextView noDataText;
+
+  private Empty3ScreenBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView8,
+      @NonNull TextView noDataText) {
+    this.rootView = rootView;
+    this.imageView8 = imageView8;
+    this.noDataText = noDataText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static Empty3ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static Empty3ScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params; attaching is done below, and a true flag with a null
+    // parent throws there.
+    View root = inflater.inflate(R.layout.empty3_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static Empty3ScreenBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one ends the lookup.
+    int id;
+    // id keeps the last id tried, so the message below names the missing child.
+    missingId: {
+      id = R.id.imageView8;
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_text;
+      TextView noDataText = ViewBindings.findChildViewById(rootView, id);
+      if (noDataText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new Empty3ScreenBinding((LinearLayout) rootView, imageView8, noDataText);
+    }
+    // Resolves the id to its resource name for the message, such as one ending in "id/imageView8".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,701 @@
+package com.alrovel.classfit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alrovel.classfit.R;
+import com.alrovel.classfit.Utils.RoundedImageView;
+
+/**
+ * Holds a typed reference to each view with an ID in R.layout.fragment_new__class_details, so the
+ * lookups happen once. Every field is set by the private constructor, and only bind reaches it,
+ * after every lookup has succeeded. So no field is ever null.
+ */
+public final class FragmentNewClassDetailsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final TextView LocDesc;
+
+  @NonNull
+  public final CardView accept;
+
+  @NonNull
+  public final TextView acceptTxt;
+
+  @NonNull
+  public final TextView age;
+
+  @NonNull
+  public final TextView avalable;
+
+  @NonNull
+  public final TextView avatext;
+
+  @NonNull
+  public final TextView charge;
+
+  @NonNull
+  public final TextView court;
+
+  @NonNull
+  public final CardView decline;
+
+  @NonNull
+  public final TextView declineTxt;
+
+  @NonNull
+  public final TextView errorGora;
+
+  @NonNull
+  public final TextView eventDate;
+
+  @NonNull
+  public final TextView eventDescription;
+
+  @NonNull
+  public final TextView eventID;
+
+  @NonNull
+  public final RoundedImageView eventImage;
+
+  @NonNull
+  public final TextView eventName;
+
+  @NonNull
+  public final TextView eventOrganizerName;
+
+  @NonNull
+  public final TextView eventstudio;
+
+  @NonNull
+  public final TextView fees;
+
+  @NonNull
+  public final TextView gender;
+
+  @NonNull
+  public final Guideline guideline20;
+
+  @NonNull
+  public final CardView joingame;
+
+  @NonNull
+  public final TextView jointext;
+
+  @NonNull
+  public final TextView labldura;
+
+  @NonNull
+  public final TextView lableinst;
+
+  @NonNull
+  public final TextView lblDate;
+
+  @NonNull
+  public final TextView lblID;
+
+  @NonNull
+  public final TextView lblLoc;
+
+  @NonNull
+  public final TextView lblage;
+
+  @NonNull
+  public final TextView lblcharge;
+
+  @NonNull
+  public final TextView lblcourt;
+
+  @NonNull
+  public final TextView lblevel;
+
+  @NonNull
+  public final TextView lblfee;
+
+  @NonNull
+  public final TextView lblgnd;
+
+  @NonNull
+  public final TextView lblmax;
+
+  @NonNull
+  public final TextView lblpaytype;
+
+  @NonNull
+  public final TextView lblrefundtyp;
+
+  @NonNull
+  public final TextView lblstudio;
+
+  @NonNull
+  public final TextView lbltime;
+
+  @NonNull
+  public final TextView level;
+
+  @NonNull
+  public final ScrollView maindata;
+
+  @NonNull
+  public final TextView maxPlayer;
+
+  @NonNull
+  public final CheckBox muteNoti;
+
+  @NonNull
+  public final TextView orgnizerNameTxt;
+
+  @NonNull
+  public final TextView paytype;
+
+  @NonNull
+  public final LinearLayout prime;
+
+  @NonNull
+  public final TextView refundtype;
+
+  /**
+   * sportType (ID sport_type) and sporttype (ID sporttype) are two separate views whose field
+   * names differ only in case, so keep them apart when editing.
+   */
+  @NonNull
+  public final TextView sportType;
+
+  @NonNull
+  public final TextView sporttype;
+
+  @NonNull
+  public final TextView textdura;
+
+  @NonNull
+  public final TextView textinst;
+
+  @NonNull
+  public final TextView time;
+
+  /**
+   * tol is an included layout, so it is exposed as its own ToolbarBinding rather than as a single
+   * view, and its children are reached through that binding.
+   */
+  @NonNull
+  public final ToolbarBinding tol;
+
+  @NonNull
+  public final TextView zoompass;
+
+  @NonNull
+  public final TextView zoompassl;
+
+  @NonNull
+  public final TextView zoomurl;
+
+  @NonNull
+  public final TextView zoomurll;
+
+  /**
+   * This is private, so the only way in is bind, which passes each argument only after its null
+   * check.
+   */
+  private FragmentNewClassDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull TextView LocDesc, @NonNull CardView accept, @NonNull TextView acceptTxt,
+      @NonNull TextView age, @NonNull TextView avalable, @NonNull TextView avatext,
+      @NonNull TextView charge, @NonNull TextView court, @NonNull CardView decline,
+      @NonNull TextView declineTxt, @NonNull TextView errorGora, @NonNull TextView eventDate,
+      @NonNull TextView eventDescription, @NonNull TextView eventID,
+      @NonNull RoundedImageView eventImage, @NonNull TextView eventName,
+      @NonNull TextView eventOrganizerName, @NonNull TextView eventstudio, @NonNull TextView fees,
+      @NonNull TextView gender, @NonNull Guideline guideline20, @NonNull CardView joingame,
+      @NonNull TextView jointext, @NonNull TextView labldura, @NonNull TextView lableinst,
+      @NonNull TextView lblDate, @NonNull TextView lblID, @NonNull TextView lblLoc,
+      @NonNull TextView lblage, @NonNull TextView lblcharge, @NonNull TextView lblcourt,
+      @NonNull TextView lblevel, @NonNull TextView lblfee, @NonNull TextView lblgnd,
+      @NonNull TextView lblmax, @NonNull TextView lblpaytype, @NonNull TextView lblrefundtyp,
+      @NonNull TextView lblstudio, @NonNull TextView lbltime, @NonNull TextView level,
+      @NonNull ScrollView maindata, @NonNull TextView maxPlayer, @NonNull CheckBox muteNoti,
+      @NonNull TextView orgnizerNameTxt, @NonNull TextView paytype, @NonNull LinearLayout prime,
+      @NonNull TextView refundtype, @NonNull TextView sportType, @NonNull TextView sporttype,
+      @NonNull TextView textdura, @NonNull TextView textinst, @NonNull TextView time,
+      @NonNull ToolbarBinding tol, @NonNull TextView zoompass, @NonNull TextView zoompassl,
+      @NonNull TextView zoomurl, @NonNull TextView zoomurll) {
+    this.rootView = rootView;
+    this.LocDesc = LocDesc;
+    this.accept = accept;
+    this.acceptTxt = acceptTxt;
+    this.age = age;
+    this.avalable = avalable;
+    this.avatext = avatext;
+    this.charge = charge;
+    this.court = court;
+    this.decline = decline;
+    this.declineTxt = declineTxt;
+    this.errorGora = errorGora;
+    this.eventDate = eventDate;
+    this.eventDescription = eventDescription;
+    this.eventID = eventID;
+    this.eventImage = eventImage;
+    this.eventName = eventName;
+    this.eventOrganizerName = eventOrganizerName;
+    this.eventstudio = eventstudio;
+    this.fees = fees;
+    this.gender = gender;
+    this.guideline20 = guideline20;
+    this.joingame = joingame;
+    this.jointext = jointext;
+    this.labldura = labldura;
+    this.lableinst = lableinst;
+    this.lblDate = lblDate;
+    this.lblID = lblID;
+    this.lblLoc = lblLoc;
+    this.lblage = lblage;
+    this.lblcharge = lblcharge;
+    this.lblcourt = lblcourt;
+    this.lblevel = lblevel;
+    this.lblfee = lblfee;
+    this.lblgnd = lblgnd;
+    this.lblmax = lblmax;
+    this.lblpaytype = lblpaytype;
+    this.lblrefundtyp = lblrefundtyp;
+    this.lblstudio = lblstudio;
+    this.lbltime = lbltime;
+    this.level = level;
+    this.maindata = maindata;
+    this.maxPlayer = maxPlayer;
+    this.muteNoti = muteNoti;
+    this.orgnizerNameTxt = orgnizerNameTxt;
+    this.paytype = paytype;
+    this.prime = prime;
+    this.refundtype = refundtype;
+    this.sportType = sportType;
+    this.sporttype = sporttype;
+    this.textdura = textdura;
+    this.textinst = textinst;
+    this.time = time;
+    this.tol = tol;
+    this.zoompass = zoompass;
+    this.zoompassl = zoompassl;
+    this.zoomurl = zoomurl;
+    this.zoomurll = zoomurll;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    // This is the same View that bind received, typed as the layout's root class.
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewClassDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent the inflater has nothing to build LayoutParams from, so the root's
+    // layout_width, layout_height and margins are dropped until it is added to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewClassDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation always passes false: passing true would make inflate return the parent instead of
+    // the layout root, and bind needs the root. The parent is still used to build the root's
+    // LayoutParams.
+    View root = inflater.inflate(R.layout.fragment_new__class_details, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true, or this call throws
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewClassDetailsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each step stores the ID in id before its lookup, so when a view is missing the break leaves
+    // id naming that view for the message below. Lookups run in a fixed order and stop at the
+    // first miss, so the order only decides which ID is reported when several are absent.
+    missingId: {
+      id = R.id.LocDesc;
+      // findChildViewById returns null when no view under rootView carries the ID. The result type
+      // comes from the assignment, so a view of another class with this ID fails with
+      // ClassCastException rather than through missingId.
+      TextView LocDesc = ViewBindings.findChildViewById(rootView, id);
+      if (LocDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.accept;
+      CardView accept = ViewBindings.findChildViewById(rootView, id);
+      if (accept == null) {
+        break missingId;
+      }
+
+      id = R.id.accept_txt;
+      TextView acceptTxt = ViewBindings.findChildViewById(rootView, id);
+      if (acceptTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.age;
+      TextView age = ViewBindings.findChildViewById(rootView, id);
+      if (age == null) {
+        break missingId;
+      }
+
+      id = R.id.avalable;
+      TextView avalable = ViewBindings.findChildViewById(rootView, id);
+      if (avalable == null) {
+        break missingId;
+      }
+
+      id = R.id.avatext;
+      TextView avatext = ViewBindings.findChildViewById(rootView, id);
+      if (avatext == null) {
+        break missingId;
+      }
+
+      id = R.id.charge;
+      TextView charge = ViewBindings.findChildViewById(rootView, id);
+      if (charge == null) {
+        break missingId;
+      }
+
+      id = R.id.court;
+      TextView court = ViewBindings.findChildViewById(rootView, id);
+      if (court == null) {
+        break missingId;
+      }
+
+      id = R.id.decline;
+      CardView decline = ViewBindings.findChildViewById(rootView, id);
+      if (decline == null) {
+        break missingId;
+      }
+
+      id = R.id.decline_Txt;
+      TextView declineTxt = ViewBindings.findChildViewById(rootView, id);
+      if (declineTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.error_gora;
+      TextView errorGora = ViewBindings.findChildViewById(rootView, id);
+      if (errorGora == null) {
+        break missingId;
+      }
+
+      id = R.id.eventDate;
+      TextView eventDate = ViewBindings.findChildViewById(rootView, id);
+      if (eventDate == null) {
+        break missingId;
+      }
+
+      id = R.id.eventDescription;
+      TextView eventDescription = ViewBindings.findChildViewById(rootView, id);
+      if (eventDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.eventID;
+      TextView eventID = ViewBindings.findChildViewById(rootView, id);
+      if (eventID == null) {
+        break missingId;
+      }
+
+      id = R.id.eventImage;
+      RoundedImageView eventImage = ViewBindings.findChildViewById(rootView, id);
+      if (eventImage == null) {
+        break missingId;
+      }
+
+      id = R.id.eventName;
+      TextView eventName = ViewBindings.findChildViewById(rootView, id);
+      if (eventName == null) {
+        break missingId;
+      }
+
+      id = R.id.eventOrganizerName;
+      TextView eventOrganizerName = ViewBindings.findChildViewById(rootView, id);
+      if (eventOrganizerName == null) {
+        break missingId;
+      }
+
+      id = R.id.eventstudio;
+      TextView eventstudio = ViewBindings.findChildViewById(rootView, id);
+      if (eventstudio == null) {
+        break missingId;
+      }
+
+      id = R.id.fees;
+      TextView fees = ViewBindings.findChildViewById(rootView, id);
+      if (fees == null) {
+        break missingId;
+      }
+
+      id = R.id.gender;
+      TextView gender = ViewBindings.findChildViewById(rootView, id);
+      if (gender == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline20;
+      Guideline guideline20 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline20 == null) {
+        break missingId;
+      }
+
+      id = R.id.joingame;
+      CardView joingame = ViewBindings.findChildViewById(rootView, id);
+      if (joingame == null) {
+        break missingId;
+      }
+
+      id = R.id.jointext;
+      TextView jointext = ViewBindings.findChildViewById(rootView, id);
+      if (jointext == null) {
+        break missingId;
+      }
+
+      id = R.id.labldura;
+      TextView labldura = ViewBindings.findChildViewById(rootView, id);
+      if (labldura == null) {
+        break missingId;
+      }
+
+      id = R.id.lableinst;
+      TextView lableinst = ViewBindings.findChildViewById(rootView, id);
+      if (lableinst == null) {
+        break missingId;
+      }
+
+      id = R.id.lblDate;
+      TextView lblDate = ViewBindings.findChildViewById(rootView, id);
+      if (lblDate == null) {
+        break missingId;
+      }
+
+      id = R.id.lblID;
+      TextView lblID = ViewBindings.findChildViewById(rootView, id);
+      if (lblID == null) {
+        break missingId;
+      }
+
+      id = R.id.lblLoc;
+      TextView lblLoc = ViewBindings.findChildViewById(rootView, id);
+      if (lblLoc == null) {
+        break missingId;
+      }
+
+      id = R.id.lblage;
+      TextView lblage = ViewBindings.findChildViewById(rootView, id);
+      if (lblage == null) {
+        break missingId;
+      }
+
+      id = R.id.lblcharge;
+      TextView lblcharge = ViewBindings.findChildViewById(rootView, id);
+      if (lblcharge == null) {
+        break missingId;
+      }
+
+      id = R.id.lblcourt;
+      TextView lblcourt = ViewBindings.findChildViewById(rootView, id);
+      if (lblcourt == null) {
+        break missingId;
+      }
+
+      id = R.id.lblevel;
+      TextView lblevel = ViewBindings.findChildViewById(rootView, id);
+      if (lblevel == null) {
+        break missingId;
+      }
+
+      id = R.id.lblfee;
+      TextView lblfee = ViewBindings.findChildViewById(rootView, id);
+      if (lblfee == null) {
+        break missingId;
+      }
+
+      id = R.id.lblgnd;
+      TextView lblgnd = ViewBindings.findChildViewById(rootView, id);
+      if (lblgnd == null) {
+        break missingId;
+      }
+
+      id = R.id.lblmax;
+      TextView lblmax = ViewBindings.findChildViewById(rootView, id);
+      if (lblmax == null) {
+        break missingId;
+      }
+
+      id = R.id.lblpaytype;
+      TextView lblpaytype = ViewBindings.findChildViewById(rootView, id);
+      if (lblpaytype == null) {
+        break missingId;
+      }
+
+      id = R.id.lblrefundtyp;
+      TextView lblrefundtyp = ViewBindings.findChildViewById(rootView, id);
+      if (lblrefundtyp == null) {
+        break missingId;
+      }
+
+      id = R.id.lblstudio;
+      TextView lblstudio = ViewBindings.findChildViewById(rootView, id);
+      if (lblstudio == null) {
+        break missingId;
+      }
+
+      id = R.id.lbltime;
+      TextView lbltime = ViewBindings.findChildViewById(rootView, id);
+      if (lbltime == null) {
+        break missingId;
+      }
+
+      id = R.id.level;
+      TextView level = ViewBindings.findChildViewById(rootView, id);
+      if (level == null) {
+        break missingId;
+      }
+
+      id = R.id.maindata;
+      ScrollView maindata = ViewBindings.findChildViewById(rootView, id);
+      if (maindata == null) {
+        break missingId;
+      }
+
+      id = R.id.maxPlayer;
+      TextView maxPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (maxPlayer == null) {
+        break missingId;
+      }
+
+      id = R.id.muteNoti;
+      CheckBox muteNoti = ViewBindings.findChildViewById(rootView, id);
+      if (muteNoti == null) {
+        break missingId;
+      }
+
+      id = R.id.orgnizer_name_txt;
+      TextView orgnizerNameTxt = ViewBindings.findChildViewById(rootView, id);
+      if (orgnizerNameTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.paytype;
+      TextView paytype = ViewBindings.findChildViewById(rootView, id);
+      if (paytype == null) {
+        break missingId;
+      }
+
+      id = R.id.prime;
+      LinearLayout prime = ViewBindings.findChildViewById(rootView, id);
+      if (prime == null) {
+        break missingId;
+      }
+
+      id = R.id.refundtype;
+      TextView refundtype = ViewBindings.findChildViewById(rootView, id);
+      if (refundtype == null) {
+        break missingId;
+      }
+
+      id = R.id.sport_type;
+      TextView sportType = ViewBindings.findChildViewById(rootView, id);
+      if (sportType == null) {
+        break missingId;
+      }
+
+      id = R.id.sporttype;
+      TextView sporttype = ViewBindings.findChildViewById(rootView, id);
+      if (sporttype == null) {
+        break missingId;
+      }
+
+      id = R.id.textdura;
+      TextView textdura = ViewBindings.findChildViewById(rootView, id);
+      if (textdura == null) {
+        break missingId;
+      }
+
+      id = R.id.textinst;
+      TextView textinst = ViewBindings.findChildViewById(rootView, id);
+      if (textinst == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.tol;
+      // This is fetched as a plain View because it is the root of an included layout.
+      // ToolbarBinding.bind then resolves the views inside it, so those views are handled there
+      // and not by this block.
+      View tol = ViewBindings.findChildViewById(rootView, id);
+      if (tol == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_tol = ToolbarBinding.bind(tol);
+
+      id = R.id.zoompass;
+      TextView zoompass = ViewBindings.findChildViewById(rootView, id);
+      if (zoompass == null) {
+        break missingId;
+      }
+
+      id = R.id.zoompassl;
+      TextView zoompassl = ViewBindings.findChildViewById(rootView, id);
+      if (zoompassl == null) {
+        break missingId;
+      }
+
+      id = R.id.zoomurl;
+      TextView zoomurl = ViewBindings.findChildViewById(rootView, id);
+      if (zoomurl == null) {
+        break missingId;
+      }
+
+      id = R.id.zoomurll;
+      TextView zoomurll = ViewBindings.findChildViewById(rootView, id);
+      if (zoomurll == null) {
+        break missingId;
+      }
+
+      // The cast assumes rootView is the CoordinatorLayout root of this layout. Any other root
+      // type throws ClassCastException here, even when every ID was found.
+      return new FragmentNewClassDetailsBinding((CoordinatorLayout) rootView, LocDesc, accept,
+          acceptTxt, age, avalable, avatext, charge, court, decline, declineTxt, errorGora,
+          eventDate, eventDescription, eventID, eventImage, eventName, eventOrganizerName,
+          eventstudio, fees, gender, guideline20, joingame, jointext, labldura, lableinst, lblDate,
+          lblID, lblLoc, lblage, lblcharge, lblcourt, lblevel, lblfee, lblgnd, lblmax, lblpaytype,
+          lblrefundtyp, lblstudio, lbltime, level, maindata, maxPlayer, muteNoti, orgnizerNameTxt,
+          paytype, prime, refundtype, sportType, sporttype, textdura, textinst, time, binding_tol,
+          zoompass, zoompassl, zoomurl, zoomurll);
+    }
+    // This is reached only through a break, with id holding the missing view's ID, and
+    // getResourceName turns that number into a readable package:id/name string. The local name
+    // missingId does not clash with the label, because Java keeps labels and variables in separate
+    // namespaces.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Because this throws instead of returning null, a caller never holds a binding with an absent
+    // view. A layout edit that removes or renames any ID above fails here, at bind time.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.alrovel.classfit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alrovel.classfit.R;
+
+/**
+ * Binds the item_checkbox layout: a ConstraintLayout root wrapping one CheckBox, checkboxItem.
+ */
+public final class ItemCheckboxBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox checkboxItem;
+
+  private ItemCheckboxBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox checkboxItem) {
+    this.rootView = rootView;
+    this.checkboxItem = checkboxItem;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // false keeps the returned view the row itself; attaching is done below so bind still receives
+    // the row.
+    View root = inflater.inflate(R.layout.item_checkbox, parent, false);
+    if (attachToParent) {
+      // attachToParent true requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.checkboxItem;
+      CheckBox checkboxItem = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxItem == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout.
+      return new ItemCheckboxBinding((ConstraintLayout) rootView, checkboxItem);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,185 @@
+package com.alrovel.classfit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alrovel.classfit.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the views of the offpayment_display_card_dialog layout. bind sets every field once, and
+ * none can be null afterwards.
+ */
+public final class OffpaymentDisplayCardDialogBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button backBtn;
+
+  @NonNull
+  public final TextInputEditText cardNameET;
+
+  @NonNull
+  public final TextInputLayout cardNameLayout;
+
+  @NonNull
+  public final TextInputEditText cardNumET;
+
+  @NonNull
+  public final TextInputLayout cardNumLayout;
+
+  @NonNull
+  public final Button enableBtn;
+
+  @NonNull
+  public final TextInputEditText expiryDateET;
+
+  @NonNull
+  public final TextInputLayout expiryDateLayout;
+
+  @NonNull
+  public final TextView subTitle;
+
+  @NonNull
+  public final TextView title;
+
+  private OffpaymentDisplayCardDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button backBtn, @NonNull TextInputEditText cardNameET,
+      @NonNull TextInputLayout cardNameLayout, @NonNull TextInputEditText cardNumET,
+      @NonNull TextInputLayout cardNumLayout, @NonNull Button enableBtn,
+      @NonNull TextInputEditText expiryDateET, @NonNull TextInputLayout expiryDateLayout,
+      @NonNull TextView subTitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.cardNameET = cardNameET;
+    this.cardNameLayout = cardNameLayout;
+    this.cardNumET = cardNumET;
+    this.cardNumLayout = cardNumLayout;
+    this.enableBtn = enableBtn;
+    this.expiryDateET = expiryDateET;
+    this.expiryDateLayout = expiryDateLayout;
+    this.subTitle = subTitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OffpaymentDisplayCardDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root's XML layout params are not resolved against any
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent must be non-null when attachToParent is true; otherwise addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static OffpaymentDisplayCardDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false so that the returned view is the layout root itself, which bind
+    // requires. The parent only supplies layout params until the explicit addView below.
+    View root = inflater.inflate(R.layout.offpayment_display_card_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails fast: if any required id is absent, a NullPointerException naming that id is thrown
+   * instead of returning a partial binding.
+   */
+  @NonNull
+  public static OffpaymentDisplayCardDialogBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first absent view, so only the earliest missing
+    // id is reported even if several are absent.
+    missingId: {
+      id = R.id.backBtn;
+      Button backBtn = ViewBindings.findChildViewById(rootView, id);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.cardNameET;
+      TextInputEditText cardNameET = ViewBindings.findChildViewById(rootView, id);
+      if (cardNameET == null) {
+        break missingId;
+      }
+
+      id = R.id.cardNameLayout;
+      TextInputLayout cardNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.cardNumET;
+      TextInputEditText cardNumET = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumET == null) {
+        break missingId;
+      }
+
+      id = R.id.cardNumLayout;
+      TextInputLayout cardNumLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.enableBtn;
+      Button enableBtn = ViewBindings.findChildViewById(rootView, id);
+      if (enableBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.expiryDateET;
+      TextInputEditText expiryDateET = ViewBindings.findChildViewById(rootView, id);
+      if (expiryDateET == null) {
+        break missingId;
+      }
+
+      id = R.id.expiryDateLayout;
+      TextInputLayout expiryDateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (expiryDateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitle;
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
+      // and only after every child lookup has succeeded.
+      return new OffpaymentDisplayCardDialogBinding((ConstraintLayout) rootView, backBtn,
+          cardNameET, cardNameLayout, cardNumET, cardNumLayout, enableBtn, expiryDateET,
+          expiryDateLayout, subTitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

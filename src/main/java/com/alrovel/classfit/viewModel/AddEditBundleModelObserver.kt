@@ -1,0 +1,31 @@
+package com.alrovel.classfit.viewModel
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as an Observer, so two wrappers of the same lambda count as one observer.
+ */
+private class AddEditBundleModelObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    // Two adapters are equal when they wrap the same function.
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
+            return false
+        }
+        return functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashing the wrapped function keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(t: T) {
+        function.invoke(t)
+    }
+}
