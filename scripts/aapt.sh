@@ -39,7 +39,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
   -S src/main/res "${resdirs[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets) -I "$FW" -J $T/generated-sources/r \
-  --extra-packages "$extra" -F $T/classfit.ap_
+  --extra-packages "$extra" -F $T/classfit.ap_ 2>&1 | { grep -v "nothing matches overlay" || true; }
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/classfit.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -62,6 +62,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.Connection.CheckInternetConnection;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.CommonUtil;
@@ -1327,7 +1328,7 @@ public class GameDetailsFragment extends Fragment {
                         // subscription, no subscriptions and Tools.dfmember(gm) > 0. getFees() and
                         // getPayType() are called here without null checks, so both must be
                         // non-null on this path.
-                        Fragment fragment = Check_out.newInstance();
+                        Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("nopass", "nopass");
                         bundle.putString("Join_Sub", "invite");
@@ -1347,7 +1348,7 @@ public class GameDetailsFragment extends Fragment {
                     } else if (gm.getPlySubscriptions(getActivity()) != null && gm.getPlySubscriptions(getActivity()).size() > 0) {
                         // With existing subscriptions, the subscription checkout opens and is
                         // marked "havesub".
-                        Fragment fragment = Join_Checkout_Fragment.newInstance();
+                        Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("gm", gm);
                         bundle.putString("havesub", "true");
@@ -1363,7 +1364,7 @@ public class GameDetailsFragment extends Fragment {
                         // With only a valid join subscription, the subscription checkout opens
                         // with position "GmDetails". "havesub" is added only if subscriptions
                         // exist as well.
-                        Fragment fragment = Join_Checkout_Fragment.newInstance();
+                        Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("gm", gm);
                         if (gm.getPlySubscriptions(getActivity()) != null && gm.getPlySubscriptions(getActivity()).size() > 0) {
@@ -2026,7 +2027,7 @@ public class GameDetailsFragment extends Fragment {
                         // subscription with credit "0" comes here, while credit "3" goes to the
                         // confirm dialog in the next branch. getFees() and getPayType() are called
                         // without null checks, so both must be non-null on this path.
-                        Fragment fragment = Check_out.newInstance();
+                        Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("nopass", "nopass");
                         bundle.putString("Join_Sub", "Join");
@@ -2043,7 +2044,7 @@ public class GameDetailsFragment extends Fragment {
                         // opens the subscription checkout in that case.
                         confirmDialog(gm, GAME_ACCEPT, getActivity());
                     } else if ((gm.getvalidJoinSub(getActivity()) != null && gm.getvalidJoinSub(getActivity()).size() > 0) && (gm.getFees() != null && !gm.getFees().equals("0")) && (gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite")) && Tools.dfmember(gm) > 0) {
-                        Fragment fragment = Join_Checkout_Fragment.newInstance();
+                        Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("gm", gm);
                         if (gm.getPlySubscriptions(getActivity()) != null && gm.getPlySubscriptions(getActivity()).size() > 0) {

@@ -9,7 +9,7 @@ import androidx.core.util.Pair
 import com.alrovel.classfit.BaseActivity
 import com.alrovel.classfit.Connection.CheckInternetConnection
 import com.alrovel.classfit.Interface.Create2_interface
-import com.alrovel.classfit.JSON.Request
+import com.alrovel.classfit.Utils.Requests as Request
 import com.alrovel.classfit.MainActivity
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil

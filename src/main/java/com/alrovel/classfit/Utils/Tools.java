@@ -73,10 +73,10 @@ import com.alrovel.classfit.Cache;
 import com.alrovel.classfit.Connection.CheckInternetConnection;
 import com.alrovel.classfit.CustomSpinner;
 import com.alrovel.classfit.DeleteFCMTokenService;
-import com.alrovel.classfit.Fragments.Check_out;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Fragments.Connect_Zoom_fragement;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
-import com.alrovel.classfit.Fragments.Join_Checkout_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.OFFline_mode_Fragment;
 import com.alrovel.classfit.OnSpinnerEventsListener;
@@ -2939,7 +2939,7 @@ public class Tools {
                             // Pads to two digits for the stored text. Month index 2 with day 5
                             // gives "-03-05" after the year, and month index 10 with day 25 gives
                             // "-11-25".
-                            if (monthOfYear != 0 && monthOfYear + 1 < 10) {
+                            if (monthOfYear + 1 < 10) {
                                 if (dayOfMonth != 0 && dayOfMonth < 10) {
                                     date = (year) + "-" + "0" + (monthOfYear + 1) + "-" + "0" + dayOfMonth;
                                 } else {
@@ -3067,7 +3067,7 @@ public class Tools {
                             datelayout.setErrorEnabled(false);
                             datelayout.setError(null);
                             datetxt.setText(strMonth + " " + dayOfMonth + " " + year);
-                            if (monthOfYear != 0 && monthOfYear + 1 < 10) {
+                            if (monthOfYear + 1 < 10) {
                                 if (dayOfMonth != 0 && dayOfMonth < 10) {
                                     date = (year) + "-" + "0" + (monthOfYear + 1) + "-" + "0" + dayOfMonth;
                                 } else {
@@ -3198,7 +3198,7 @@ public class Tools {
                             datelayout.setErrorEnabled(false);
                             datelayout.setError(null);
                             datetxt.setText(strMonth + " " + dayOfMonth + " " + year);
-                            if (monthOfYear != 0 && monthOfYear + 1 < 10) {
+                            if (monthOfYear + 1 < 10) {
                                 if (dayOfMonth != 0 && dayOfMonth < 10) {
                                     date = (year) + "-" + "0" + (monthOfYear + 1) + "-" + "0" + dayOfMonth;
                                 } else {
@@ -3774,7 +3774,7 @@ public class Tools {
                 if (semp.has("QuesReq"))
                     model.setQuesReq(semp.getString("QuesReq"));
                 if (semp.has("QuesAns"))
-                    model.setQuesReq(semp.getString("QuesAns"));
+                    model.setQuesAns(semp.getString("QuesAns"));
                 if (semp.has("QuesType"))
                     model.setQuesType(semp.getString("QuesType"));
                 quesPliData.add(i, model);
@@ -4158,7 +4158,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 openMedicalForm(gm, null, cnt, userAdminId, userAdminname);
                 return;
             } else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(cnt).size() == 0 && (gm.getPlySubscriptions(cnt).size() == 0 || (gm.getPlySubscriptions(cnt).size() > 0 && gm.getPlySubscriptions(cnt).get(0) != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions.getMember_credit() != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions.getMember_credit().equals("0"))) && dfmember(gm) > 0) {
-                    Fragment fragment = com.alrovel.classfit.Fragments.Check_out.newInstance();
+                    Fragment fragment = New_checkout_Fragment.newInstance();
                     Bundle bundles = new Bundle();
                     bundles.putString("nopass", "nopass");
                     bundles.putString("Join_Sub", "Join");
@@ -4174,7 +4174,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                     cnt.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit();
             } else if ((gm.getFees() != null && gm.getFees().equals("0")) || (gm.getPayType() != null && gm.getPayType().toLowerCase().equals("onsite")) || dfmember(gm) <= 0 || (gm.getPlySubscriptions(cnt) != null && gm.getPlySubscriptions(cnt).size() > 0)) { adapter.confirmDialog(gm, GAME_JOIN, cnt); }
             else if ((gm.getvalidJoinSub(cnt) != null && gm.getvalidJoinSub(cnt).size() > 0) && (gm.getFees() != null && !gm.getFees().equals("0")) && (gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite")) && (dfmember(gm) > 0)) {
-                Fragment fragment = com.alrovel.classfit.Fragments.Join_Checkout_Fragment.newInstance();
+                Fragment fragment = New_checkout_Fragment.newInstance();
                 Bundle bundles = new Bundle();
                 bundles.putSerializable("gm",  gm);
                 bundles.putString("Join_Sub", "Join");
@@ -4210,7 +4210,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             return;
         }
         else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(cnt).size() == 0 && (gm.getPlySubscriptions(cnt).size() == 0 || (gm.getPlySubscriptions(cnt).size() > 0 && gm.getPlySubscriptions(cnt).get(0) != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions.getMember_credit() != null && ((Priceslistob) gm.getPlySubscriptions(cnt).get(0)).subscriptions.getMember_credit().equals("0"))) && dfmember(gm) > 0) {
-                Fragment fragment = Check_out.newInstance();
+                Fragment fragment = New_checkout_Fragment.newInstance();
                 Bundle bundles = new Bundle();
                 bundles.putString("nopass", "nopass");
                 bundles.putString("Join_Sub", "invite");
@@ -4223,7 +4223,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         else if ((gm.getFees() != null && gm.getFees().equals("0")) || (gm.getPayType() != null && gm.getPayType().toLowerCase().equals("onsite")) || dfmember(gm) <= 0 || (gm.getPlySubscriptions(cnt) != null && gm.getPlySubscriptions(cnt).size() > 0)) { adapter.acceptJoin(position, gm.getEventId(), type, gm.getHasStopDays(), gm.getRequestedBefore(), gm, gm.getEventDate(), list);
         }
         else if ((gm.getvalidJoinSub(cnt) != null && gm.getvalidJoinSub(cnt).size() > 0) && (gm.getFees() != null && !gm.getFees().equals("0")) && (gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite")) && (dfmember(gm) > 0)) {
-            Fragment fragment = com.alrovel.classfit.Fragments.Join_Checkout_Fragment.newInstance();
+            Fragment fragment = New_checkout_Fragment.newInstance();
             Bundle bundles = new Bundle();
             bundles.putSerializable("gm",gm);
             if (gm.getPlySubscriptions(cnt) != null && gm.getPlySubscriptions(cnt).size() > 0) {
@@ -4262,7 +4262,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 gm.getPlySubscriptions(getActivity).get(0).subscriptions
                         .getMember_credit() != null && gm.getPlySubscriptions(getActivity).get(0).subscriptions
                 .getMember_credit().equals("0")) && dfmember(gm) > 0) {
-            Fragment checkoutobj = Check_out.newInstance();
+            Fragment checkoutobj = New_checkout_Fragment.newInstance();
             Bundle args = new Bundle();
             args.putString("nopass", "nopass");
             args.putString("Join_Sub", "invite");
@@ -4282,7 +4282,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         ) {
             // A valid join subscription on a paid, non-onsite game goes to Join_Checkout_Fragment
             // instead of Check_out.
-            Fragment join_checkoutobj = Join_Checkout_Fragment.newInstance();
+            Fragment join_checkoutobj = New_checkout_Fragment.newInstance();
             Bundle args = new Bundle();
             args.putSerializable("gm", gm);
             // "havesub" is only put when subscriptions exist. Otherwise the key is absent rather
@@ -4321,7 +4321,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 gm.getPlySubscriptions(getActivity).get(0).subscriptions
                         .getMember_credit() != null && gm.getPlySubscriptions(getActivity).get(0).subscriptions
                 .getMember_credit().equals("0")) && dfmember(gm) > 0) {
-            Fragment checkoutobj = Check_out.newInstance();
+            Fragment checkoutobj = New_checkout_Fragment.newInstance();
             Bundle args = new Bundle();
             args.putString("nopass", "nopass");
             args.putString("Join_Sub", "invite");
@@ -4336,7 +4336,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 && gm.getFees() != null && !gm.getFees().equals("0") && gm.getPayType() != null
                 && !gm.getPayType().toLowerCase().equals("onsite") && dfmember(gm) > 0
         ) {
-            Fragment join_checkoutobj = Join_Checkout_Fragment.newInstance();
+            Fragment join_checkoutobj = New_checkout_Fragment.newInstance();
             Bundle args = new Bundle();
             args.putSerializable("gm", gm);
             if (gm.getPlySubscriptions(getActivity) != null && gm.getPlySubscriptions(getActivity).size() > 0)
@@ -4880,6 +4880,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         socialLogin.setCancelable(false);
 
         birthDate = socialLogin.findViewById(R.id.etdate);
+        datelayout = socialLogin.findViewById(R.id.date);
         Button logout = socialLogin.findViewById(R.id.logout_txt);
         Button login = socialLogin.findViewById(R.id.login_txt);
         final AutoCompleteTextView country = socialLogin.findViewById(R.id.country);

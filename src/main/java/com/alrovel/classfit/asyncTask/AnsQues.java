@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Fragments.Check_out;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
-import com.alrovel.classfit.Fragments.Join_Checkout_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
@@ -264,7 +264,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 // there are no valid join subscriptions and no player
                                 // subscriptions, dfmember is above 0, and rejoin is not allowed.
                                 // This opens the plain checkout marked "nopass".
-                                final Fragment checkout = com.alrovel.classfit.Fragments.Check_out.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("nopass", "nopass");
                                 // Both actiontype and postionreturen must be non-null to be
@@ -318,7 +318,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 // The player already holds subscriptions on a paid, non-onsite
                                 // event with no rejoin. Unlike the case above, dfmember is not
                                 // checked here.
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 bundle.putString("havesub", "true");
@@ -348,7 +348,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 // Order matters here. Players with subscriptions already leave at
                                 // the previous branch, so this case serves valid join
                                 // subscriptions on a paid, non-onsite event with dfmember above 0.
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 if (gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0) {
@@ -409,7 +409,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                }else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() == 0 && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() == 0
                                     && Tools.dfmember(gm) > 0
                                     && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Check_out.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("nopass", "nopass");
                                 if (postionreturen != null && actiontype != null) {
@@ -445,7 +445,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 checkout.setArguments(bundle);
                                 context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "checkout").addToBackStack("checkout").commit();
                             } else if (!gm.getFees().equals("0") && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0 && !gm.getPayType().toLowerCase().equals("onsite") && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 bundle.putString("havesub", "true");
@@ -471,7 +471,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                             } else if ((gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() > 0) && gm.getFees() != null && !gm.getFees().equals("0") && gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite") && Tools.dfmember(gm) > 0
 
                                     && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 if (gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0) {
@@ -528,7 +528,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                             }else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() == 0 && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() == 0
                                     && Tools.dfmember(gm) > 0
                                     && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Check_out.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("nopass", "nopass");
                                 if (postionreturen != null && actiontype != null) {
@@ -573,7 +573,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "checkout").addToBackStack("checkout").commit();
 
                             } else if (!gm.getFees().equals("0") && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0 && !gm.getPayType().toLowerCase().equals("onsite") && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 bundle.putString("havesub", "true");
@@ -598,7 +598,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                             } else if ((gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() > 0) && gm.getFees() != null && !gm.getFees().equals("0") && gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite") && Tools.dfmember(gm) > 0
 
                                     && gm.isAllowRejoin() == false) {
-                                final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                                final Fragment checkout = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle();
                                 bundle.putSerializable("gm", gm);
                                 if (gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0) {
@@ -661,7 +661,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                         }else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() == 0 && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() == 0
                                 && Tools.dfmember(gm) > 0
                                 && gm.isAllowRejoin() == false) {
-                            final Fragment checkout = Check_out.newInstance();
+                            final Fragment checkout = New_checkout_Fragment.newInstance();
                             Bundle bundle = new Bundle();
                             bundle.putString("nopass", "nopass");
                             if (postionreturen != null && actiontype != null) {
@@ -687,7 +687,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                             checkout.setArguments(bundle);
                             context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "checkout").addToBackStack("checkout").commit();
                         } else if (!gm.getFees().equals("0") && gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0 && !gm.getPayType().toLowerCase().equals("onsite") && gm.isAllowRejoin() == false) {
-                            final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                            final Fragment checkout = New_checkout_Fragment.newInstance();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("gm", gm);
                             bundle.putString("havesub", "true");
@@ -710,7 +710,7 @@ public class AnsQues extends AsyncRq<String, Object> {
                             context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "checkoutlist").addToBackStack("join checkout").commit();
                         } else if ((gm.getvalidJoinSub(context) != null && gm.getvalidJoinSub(context).size() > 0) && gm.getFees() != null && !gm.getFees().equals("0") && gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite") && Tools.dfmember(gm) > 0
                                 && gm.isAllowRejoin() == false) {
-                            final Fragment checkout = Join_Checkout_Fragment.newInstance();
+                            final Fragment checkout = New_checkout_Fragment.newInstance();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("gm", gm);
                             if (gm.getPlySubscriptions(context) != null && gm.getPlySubscriptions(context).size() > 0) {

@@ -23,7 +23,7 @@ import com.alrovel.classfit.Fragments.CreateEvent1Fragment;
 import com.alrovel.classfit.Fragments.CreateEvent2Fragment;
 import com.alrovel.classfit.Fragments.HomeFragment;
 import com.alrovel.classfit.Fragments.TabhostAdminFragment;
-import com.alrovel.classfit.JSON.Request;
+import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.StripeActivity;
@@ -145,7 +145,7 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
     @Override
     protected ArrayList<String> doInBackground(Object... param) {
         Log.e("time stt editBackground", String.valueOf(DateFormat.getTimeInstance().format(new Date(System.currentTimeMillis()))));
-        Request request = new Request();
+        Requests request = new Requests();
         ArrayList<Pair<String, String>> urlParameters = new ArrayList<Pair<String, String>>();
         JSONObject jsonObj = new JSONObject();
 

@@ -33,13 +33,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.CustomSpinner;
-import com.alrovel.classfit.Fragments.Check_out;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.SearchGamesFragment;
 import com.alrovel.classfit.Fragments.TabhostPlayerFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_Searchgm_Fragment;
-import com.alrovel.classfit.JSON.Request;
+import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.UserGcWebview;
@@ -413,7 +413,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
     protected ArrayList<String> doInBackground(Object... objects) {
         ArrayList<String> result = new ArrayList<>();
         if(context != null) {
-            Request request = new Request();
+            Requests request = new Requests();
             ArrayList<Pair<String, String>> values = new ArrayList<>();
             JSONObject info = new JSONObject();
             try {
@@ -669,7 +669,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                             if (subscriptions != null){
                                 Tools.reloadFragment(context);
                             }else {
-                                Fragment fragment = Check_out.newInstance();
+                                Fragment fragment = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle ();
                                 bundle.putString("nopass","nopass");
                                 bundle.putString("Join_Sub","Join");
@@ -682,7 +682,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                             if (subscriptions != null){
                                 Tools.reloadFragment(context);
                             }else {
-                                Fragment fragment = Check_out.newInstance();
+                                Fragment fragment = New_checkout_Fragment.newInstance();
                                 Bundle bundle = new Bundle ();
                                 bundle.putString("nopass","nopass");
                                 bundle.putString("Join_Sub","Join");
@@ -931,7 +931,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
                 @Override
                 public void run() {
-                    Request request = new Request();
+                    Requests request = new Requests();
                     ArrayList<Pair<String, String>> values = new ArrayList<Pair<String, String>>();
                     values.add(new Pair<String, String>("man", s.get(0)));
                     values.add(new Pair<String, String>("token", s.get(1)));

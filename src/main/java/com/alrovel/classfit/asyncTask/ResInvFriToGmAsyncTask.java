@@ -30,13 +30,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.alrovel.classfit.Connection.CheckInternetConnection;
-import com.alrovel.classfit.Fragments.Check_out;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.TabhostPlayerFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.B_home_Fragment;
 import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_Searchgm_Fragment;
-import com.alrovel.classfit.JSON.Request;
+import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.UserGcWebview;
@@ -349,7 +349,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
     protected String doInBackground(Object... params) {
         if (context != null) {
 
-            final Request req = new Request();
+            final Requests req = new Requests();
             List<Pair<String, String>> loginParms = new ArrayList<Pair<String, String>>();
             JSONObject jsonObject1 = new JSONObject();
             try {
@@ -537,7 +537,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                                 if (response.getJSONObject("error").getString("code").equals("400")) {
                                     errorMatchCurr = response.getJSONObject("error").getString("message");
                                     notmatchCurrncy = true;
-                                    Fragment fragment = Check_out.newInstance();
+                                    Fragment fragment = New_checkout_Fragment.newInstance();
                                     Bundle args = new Bundle();
                                     String check = "nopass";
                                     args.putString("nopass", check);
@@ -551,7 +551,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                                 // ErrorArray.get(0) is the same code as above, so 402 and 603 also
                                 // open Check_out, but keep the generic reminder text.
                                 if (ErrorArray.get(0).equals("402") || ErrorArray.get(0).equals("603")) {
-                                    Fragment fragment = Check_out.newInstance();
+                                    Fragment fragment = New_checkout_Fragment.newInstance();
                                     Bundle args = new Bundle();
                                     String check = "nopass";
                                     args.putString("nopass", check);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.Connection.CheckInternetConnection;
-import com.alrovel.classfit.JSON.Request;
+import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.GPS;
@@ -157,7 +157,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
     protected ArrayList<GameEvent> doInBackground(Object... params) {
         Log.e("time strtdoInBackground", String.valueOf(DateFormat.getTimeInstance().format(new Date(System.currentTimeMillis()))));
         if (context != null) {
-            Request request = new Request();
+            Requests request = new Requests();
             String url = "";
             if (limit != null)
                 url = "?GmStatus=upcoming" + gps + "&PlyID=" + CommonUtil.getPID(context)

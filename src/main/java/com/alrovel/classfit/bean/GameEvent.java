@@ -1627,14 +1627,14 @@ public boolean haveclasscredit = false;
     public ArrayList<Priceslistob> getPlySubscriptions(FragmentActivity con) {
         if (con != null) {
             if (new CheckInternetConnection(con).haveNetworkConnection()) {
-                if (getJsonsubJoinList() == null && PlySubscriptions != null)
+                if (getJsonPlySubscriptions() == null && PlySubscriptions != null)
                     return PlySubscriptions;
             }
 
 
-            if (getJsonsubJoinList() != null && PlySubscriptions == null)
+            if (getJsonPlySubscriptions() != null && PlySubscriptions == null)
                 try {
-                    if (getJsonsubJoinList() != null) {
+                    if (getJsonPlySubscriptions() != null) {
                         JSONArray jsonArray = new JSONArray(getJsonPlySubscriptions());
                         // This call also sets havesub to true when the parsed list is not empty.
                         setPlySubscriptions(Tools.playerparselist(jsonArray, this));

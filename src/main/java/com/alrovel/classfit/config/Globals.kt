@@ -60,27 +60,33 @@ object Globals {
 
     @JvmField var appversion="1.0.333"
     /**
+     * When the system property classfit.backend is set (e.g. http://127.0.0.1:8089), each backend
+     * base URL below keeps its path but goes to that scheme and host instead.
+     */
+    private val backend: String? = System.getProperty("classfit.backend")
+    private fun host(url: String) = backend?.let { it.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/') } ?: url
+    /**
      * Ends with a slash, so endpoints below are appended as bare names, e.g. URL + "PlyLogin" ends
      * in ".../c/PlyLogin". Every field built from URL copies it at initialization. Reassigning URL
      * later leaves those fields on the old base.
      */
-    @JvmField var URL="https://api.fitstudio.example/api/index.php/c/"
+    @JvmField var URL=host("https://api.fitstudio.example/api/index.php/c/")
     @JvmField var project="Y2xhc3NmaXRfYTFhMjE2YjMzMDQwYTZjMTdlOThkNDZhZDE5NmY1YzEtY2xhc3NmaXRfMjIzYzNiNTc1YzU2YjQxZjgxZTMwMmZlMmMxOWVkZDA="
-    @JvmField var studiourl="https://payv2.fitstudio.example/studios"
-    @JvmField var URLbundle="https://payv2.fitstudio.example/bundles/"
+    @JvmField var studiourl=host("https://payv2.fitstudio.example/studios")
+    @JvmField var URLbundle=host("https://payv2.fitstudio.example/bundles/")
     /**
      * Ends with a slash, so its suffixes start without one.
      */
-    @JvmField var URLmedical="https://payv2.fitstudio.example/questionnaire/"
+    @JvmField var URLmedical=host("https://payv2.fitstudio.example/questionnaire/")
     /**
      * No trailing slash, so every suffix built on URLoff begins with "/". For example, URLoff +
      * "/offline/active" ends in ".../payment/offline/active".
      */
-    @JvmField var URLoff="https://payv2.fitstudio.example/payment"
-    @JvmField var URLbook="https://payv2.fitstudio.example/book"
-    @JvmField var URLVideo="https://payv2.fitstudio.example/video_library/"
-    @JvmField var URLuploadimage="https://payv2.fitstudio.example/images/"
-    @JvmField var URLgames="https://payv2.fitstudio.example/games/"
+    @JvmField var URLoff=host("https://payv2.fitstudio.example/payment")
+    @JvmField var URLbook=host("https://payv2.fitstudio.example/book")
+    @JvmField var URLVideo=host("https://payv2.fitstudio.example/video_library/")
+    @JvmField var URLuploadimage=host("https://payv2.fitstudio.example/images/")
+    @JvmField var URLgames=host("https://payv2.fitstudio.example/games/")
 
 
 
@@ -93,7 +99,7 @@ object Globals {
     @JvmField var share_app_url:String="https://fitstudio.example/terms-and-conditions"
 
 
-    @JvmField var URLM ="https://payv2.fitstudio.example/classes/"
+    @JvmField var URLM =host("https://payv2.fitstudio.example/classes/")
 
 
     /**
@@ -422,7 +428,7 @@ object Globals {
      * Declared above its derived fields for the same ordering reason as the other bases. The
      * trailing slash means suffixes start without one.
      */
-    @JvmField var ServicesURL=  "https://k1.fitstudio.example/book/"
+    @JvmField var ServicesURL=  host("https://k1.fitstudio.example/book/")
     @JvmField var DeleteService= ServicesURL+ "delete/organizer/service"
     @JvmField var GetServicesEditDetails= ServicesURL+ "organizer/edit/service/page"
     @JvmField var GetServicesList= ServicesURL+ "get/organizer/services"
@@ -436,7 +442,7 @@ object Globals {
      * Written out in full rather than built from ServicesURL, so changing ServicesURL does not
      * move it.
      */
-    @JvmField var uploadServiceImage=  "https://k1.fitstudio.example/images/services/upload"
+    @JvmField var uploadServiceImage=  host("https://k1.fitstudio.example/images/services/upload")
     @JvmField var GetCalendarSchedule= ServicesURL+ "get/instructor/availability/schedule"
     @JvmField var GetDayDateData= ServicesURL+ "get/instructor/availability"
     @JvmField var AddDayData= ServicesURL+ "add/instructor/availability"
@@ -446,7 +452,7 @@ object Globals {
      * Trailing slash, so payroll suffixes start without one. It must stay above the fields that
      * use it.
      */
-    @JvmField var payrollURL=  "https://k1.fitstudio.example/studios/payroll/"
+    @JvmField var payrollURL=  host("https://k1.fitstudio.example/studios/payroll/")
     @JvmField var GetPayrollRates= payrollURL+ "get/rates"
     @JvmField var PayrollReport= payrollURL+ "generate/report"
     @JvmField var DeletePayroll= payrollURL+ "delete/rate"

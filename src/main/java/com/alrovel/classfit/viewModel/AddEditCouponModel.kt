@@ -808,12 +808,12 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.bundle_popup)
 
-                    val ruleTxt = dialog.findViewById<TextView>(R.id.alert_txt)
+                    val ruleTxt = dialog.findViewById<TextView>(R.id.alert_txt)!!
                     ruleTxt.text = "You have set number of coupons to 1 - this means that once the coupon is used once, there will be 0 coupons left for anyone else. If this was not the intention please increase this "
                     ruleTxt.movementMethod = LinkMovementMethod.getInstance()
-                    val yesBtn = dialog.findViewById<Button>(R.id.alert_yes)
-                    val noBtn = dialog.findViewById<Button>(R.id.alert_no)
-                    val checkBox = dialog.findViewById<CheckBox>(R.id.checkBox)
+                    val yesBtn = dialog.findViewById<Button>(R.id.alert_yes)!!
+                    val noBtn = dialog.findViewById<Button>(R.id.alert_no)!!
+                    val checkBox = dialog.findViewById<CheckBox>(R.id.checkBox)!!
                     yesBtn.setOnClickListener {
                         dialog.cancel()
                         callApi("add/Edit")

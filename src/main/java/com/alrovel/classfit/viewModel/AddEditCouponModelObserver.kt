@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 private class AddEditCouponModelObserver<T>(private val function: (T) -> Unit) : Observer<T>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {

@@ -742,7 +742,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                 // The expiry date is recomputed from the chosen start date and subExpire. This
                 // needs priceslistob to be set already, or the !! throws.
                 var subdate = KotlinTools.changedate(date, priceslistob.value!!.subscriptions.subExpire)
-                binding.DateST.text = date
+                binding.DateST.setText(date)
                 priceslistob.value!!.subscriptions.subExpiredate = subdate
                 handlesubrow(priceslistob.value)
 
@@ -1391,7 +1391,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                 val factory = LayoutInflater.from(activity)
                 val deleteDialogView: View = factory.inflate(R.layout.subscaraitonverbage, null)
                 alert.setView(deleteDialogView)
-                val verbage = deleteDialogView.findViewById<TextView>(R.id.verbage)
+                val verbage = deleteDialogView.findViewById<TextView>(R.id.verbage)!!
                 if (!p.subscriptions.verbage.isNullOrEmpty()){
                     // Blank lines are dropped and the rest rejoined, e.g. "a\n\nb\n" becomes
                     // "a\nb".

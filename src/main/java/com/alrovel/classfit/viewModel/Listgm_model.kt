@@ -204,7 +204,7 @@ class Listgm_model : ViewModel(), Listgm_interface, SwipeRefreshLayout.OnRefresh
         if(show) {
             binding.floatingActionButton.visibility=View.GONE
             loading.value=false
-            val no_data_txt = binding.empty.findViewById<TextView>(R.id.no_data_text)
+            val no_data_txt = binding.empty.findViewById<TextView>(R.id.no_data_text)!!
             if (type == 0) {
                 binding.emptylayout.createEventButton.visibility=View.GONE
                 binding.empty.visibility=View.VISIBLE
@@ -244,7 +244,7 @@ class Listgm_model : ViewModel(), Listgm_interface, SwipeRefreshLayout.OnRefresh
                     } else {
                         no_data_txt.text = attendingTxt
                     }
-                    val result = binding.empty.findViewById<TextView>(R.id.no_data_text)
+                    val result = binding.empty.findViewById<TextView>(R.id.no_data_text)!!
                     // The '?' in this regex makes only the 'w' optional, so it matches "search for
                     // one now" and stops before the question mark; the span end is pushed one
                     // character further so the '?' is part of the link.

@@ -68,22 +68,22 @@ class LoginModel(var fragmentActivity: FragmentActivity) : ViewModel(), LoginInt
     lateinit var Screentitle: TextView
     var mAccessTokenTracker: AccessTokenTracker? = null
     override fun declareViews(view: View) {
-        emailLayout = view.findViewById(R.id.email_text_layout)
-        emailET = view.findViewById(R.id.txtEmail)
-        passLayout = view.findViewById(R.id.password_text_layout)
-        passET = view.findViewById(R.id.txtPass)
-        Screentitle = view.findViewById(R.id.materialTextView)
-        logBtn = view.findViewById(R.id.btnLog)
-        regBtn = view.findViewById(R.id.register)
-        resetBtn = view.findViewById(R.id.resetPass)
+        emailLayout = view.findViewById<TextInputLayout>(R.id.email_text_layout)!!
+        emailET = view.findViewById<TextInputEditText>(R.id.txtEmail)!!
+        passLayout = view.findViewById<TextInputLayout>(R.id.password_text_layout)!!
+        passET = view.findViewById<TextInputEditText>(R.id.txtPass)!!
+        Screentitle = view.findViewById<TextView>(R.id.materialTextView)!!
+        logBtn = view.findViewById<Button>(R.id.btnLog)!!
+        regBtn = view.findViewById<TextView>(R.id.register)!!
+        resetBtn = view.findViewById<TextView>(R.id.resetPass)!!
         // With an empty org name, the layout's own texts are kept.
         if (Org_details.getOrg_name().length > 0) {
             this.regBtn.text = "New to " + Org_details.getOrg_name() + "?\nCreate an account"
             this.Screentitle.setText("Welcome to " + Org_details.getOrg_name())
         }
         resetBtn.setPaintFlags(resetBtn.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
-        fbBtn = view.findViewById(R.id.fb_btn)
-        googleBtn = view.findViewById(R.id.google_btn)
+        fbBtn = view.findViewById<Button>(R.id.fb_btn)!!
+        googleBtn = view.findViewById<Button>(R.id.google_btn)!!
         // Must run after regBtn's text is set, because it searches that text for "Create an
         // account".
         handleunderline(regBtn)
@@ -349,7 +349,7 @@ class LoginModel(var fragmentActivity: FragmentActivity) : ViewModel(), LoginInt
                     // Only id and email are read from the fields requested here.
                     parameters.putString("fields", "id,name,link,email,gender")
 
-                    request.setParameters(parameters)
+                    request.parameters = parameters
                     request.executeAsync()
 
                 }

@@ -298,6 +298,7 @@ class BundleRowViewHolder(
                 (rowBinding as BundleListExistingRowBinding).deleteBtn.visibility = View.GONE;
             }else{
                 (rowBinding as BundleListExistingRowBinding).deleteBtn.visibility = View.VISIBLE;
+                (rowBinding as BundleListExistingRowBinding).deleteBtn.setOnClickListener(deleteBundle(subscription, rowPosition, (rowBinding as BundleListExistingRowBinding).deleteBtn))
             }
         }
         if(rowBinding is BundleListPurchasedRowBinding) {
@@ -339,12 +340,12 @@ class BundleRowViewHolder(
 
     private fun deleteBundle(subscription: Subscriptions, rowPosition: Int, rowDeleteBtn: TextView): View.OnClickListener{
         return View.OnClickListener{
-            // An editable bundle ("1") gets a plain confirmation that carries the row position.
-            // Any other value gets the option popup with the delete button instead.
+            // An editable bundle ("1") gets a plain confirmation. Any other value gets the option
+            // popup, which also hides the delete button.
             if(!subscription.subEditable.isNullOrEmpty() && (subscription.subEditable!!.lowercase() == "1")) {
                 showPopups(subscription, 1, rowPosition, null);
             }else{
-                showPopups(subscription, 2, null, rowDeleteBtn);
+                showPopups(subscription, 2, rowPosition, rowDeleteBtn);
             }
         }
     }

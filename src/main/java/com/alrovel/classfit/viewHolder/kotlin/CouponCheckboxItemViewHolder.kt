@@ -105,15 +105,15 @@ class CouponCheckboxItemViewHolder(
             }
         }else if (type == addEditCouponModel.COUPON_VOD) {
             val services: GameEvent =
-                addEditCouponModel.vodListLive.value!![position]
+                addEditCouponModel.VODListLive.value!![position]
             if (!services.eventName.isNullOrEmpty() && !services.eventId.isNullOrEmpty()) {
                 checkboxBinding.checkboxItem.text =
                     services.eventName
                 checkboxBinding.checkboxItem.setOnCheckedChangeListener(
                     itemCheckboxSelected(services.eventId)
                 )
-                if (addEditCouponModel.vodCheckedList != null && !addEditCouponModel.vodCheckedList
-                        .isEmpty() && addEditCouponModel.vodCheckedList
+                if (addEditCouponModel.VODCheckedList != null && !addEditCouponModel.VODCheckedList
+                        .isEmpty() && addEditCouponModel.VODCheckedList
                         .contains(services.eventId)
                 ) {
                     checkboxBinding.checkboxItem.isChecked = true
@@ -299,19 +299,19 @@ class CouponCheckboxItemViewHolder(
                     if (id.isNullOrEmpty()) {
                         return@OnCheckedChangeListener
                     }
-                    if (!addEditCouponModel.vodCheckedList.contains(id)) {
-                        addEditCouponModel.vodCheckedList.add(id)
+                    if (!addEditCouponModel.VODCheckedList.contains(id)) {
+                        addEditCouponModel.VODCheckedList.add(id)
                     }
-                    if (addEditCouponModel.vodCheckedList != null && !addEditCouponModel.vodCheckedList
+                    if (addEditCouponModel.VODCheckedList != null && !addEditCouponModel.VODCheckedList
                             .isEmpty()
                     ) {
-                        if (addEditCouponModel.vodListLive.value!!
+                        if (addEditCouponModel.VODListLive.value!!
                                 .isEmpty()
                         ) {
                             return@OnCheckedChangeListener
                         }
                         // "All VOD" is checked only once every VOD id is in the checked list.
-                        if (addEditCouponModel.vodCheckedList.size != addEditCouponModel.vodListLive.value!!.size) {
+                        if (addEditCouponModel.VODCheckedList.size != addEditCouponModel.VODListLive.value!!.size) {
                             return@OnCheckedChangeListener
                         }
                         addEditCouponModel.binding.allVODCheckbox.isChecked = true
@@ -320,11 +320,11 @@ class CouponCheckboxItemViewHolder(
                     if (id.isNullOrEmpty()) {
                         return@OnCheckedChangeListener
                     }
-                    if (addEditCouponModel.vodCheckedList != null && !addEditCouponModel.vodCheckedList
-                            .isEmpty() && addEditCouponModel.vodCheckedList
+                    if (addEditCouponModel.VODCheckedList != null && !addEditCouponModel.VODCheckedList
+                            .isEmpty() && addEditCouponModel.VODCheckedList
                             .contains(id)
                     ) {
-                        addEditCouponModel.vodCheckedList.remove(id)
+                        addEditCouponModel.VODCheckedList.remove(id)
                         // Removes the unchecked id from the coupon's stored selectVOD as well.
                         if (addEditCouponModel.coupons != null && addEditCouponModel.coupons!!
                                 .selectVOD != null && !addEditCouponModel.coupons!!.selectVOD!!
@@ -340,7 +340,7 @@ class CouponCheckboxItemViewHolder(
 
                     // Clears "all VOD" only if it is checked and fewer VOD items than the total
                     // remain checked.
-                    if (addEditCouponModel.vodCheckedList.size < addEditCouponModel.vodListLive.value!!.size && addEditCouponModel.binding.allVODCheckbox.isChecked) {
+                    if (addEditCouponModel.VODCheckedList.size < addEditCouponModel.VODListLive.value!!.size && addEditCouponModel.binding.allVODCheckbox.isChecked) {
                         addEditCouponModel.binding.allVODCheckbox.isChecked = false
                     }
                 }

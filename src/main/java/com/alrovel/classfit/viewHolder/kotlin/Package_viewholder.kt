@@ -412,7 +412,7 @@ class Package_viewholder (val activity: FragmentActivity, val binding: PackageRo
     fun handle_more_details(plan: Plan) {
         // The dismiss and cancel lambdas read this var when they run, so the request assigned
         // further down is the one they cancel.
-        var detailsrule: AsyncRq? = null
+        var detailsrule: AsyncRq<*, *>? = null
 
         // Only one sheet per holder is kept open at a time; an earlier one is closed first.
         if (mBottomSheetDialog != null && mBottomSheetDialog!!.isShowing) {

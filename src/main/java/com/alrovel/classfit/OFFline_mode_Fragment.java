@@ -1,0 +1,36 @@
+package com.alrovel.classfit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.alrovel.classfit.Utils.Tools;
+import com.alrovel.classfit.asyncTask.Active_and_dis_offline_async;
+import com.alrovel.classfit.databinding.FragmentOFFlineModeBinding;
+
+/** Lets an organiser turn offline (pay at the studio) payments on or off. */
+public class OFFline_mode_Fragment extends Fragment {
+
+    public static Fragment newInstance() {
+        return new OFFline_mode_Fragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentOFFlineModeBinding binding = FragmentOFFlineModeBinding.inflate(inflater, container, false);
+        binding.include2.title.setText(R.string.offline_mode_title);
+        binding.include2.switch1.setVisibility(View.GONE);
+        binding.include2.back.setOnClickListener(v -> getParentFragmentManager().popBackStack());
+        binding.title.setText(R.string.offline_mode_title);
+        binding.details.setText(R.string.offline_mode_details);
+        binding.ACTIVE.setText(R.string.offline_mode_active);
+        binding.DISABLE.setText(R.string.offline_mode_disable);
+        binding.ACTIVE.setOnClickListener(v -> Tools.async(new Active_and_dis_offline_async(requireActivity(), true)));
+        binding.DISABLE.setOnClickListener(v -> Tools.async(new Active_and_dis_offline_async(requireActivity(), false)));
+        return binding.getRoot();
+    }
+}

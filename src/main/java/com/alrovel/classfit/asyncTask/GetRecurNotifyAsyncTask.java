@@ -1,0 +1,72 @@
+package com.alrovel.classfit.asyncTask;
+
+import android.app.ProgressDialog;
+
+import androidx.core.util.Pair;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alrovel.classfit.Fragments.GameDetailsFragment;
+import com.alrovel.classfit.Utils.CommonUtil;
+import com.alrovel.classfit.Utils.Requests;
+import com.alrovel.classfit.Utils.Tools;
+import com.alrovel.classfit.Utils.utilsKotlin.Helper;
+import com.alrovel.classfit.config.Globals;
+import com.alrovel.classfit.newAsync.AsyncRq;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the player's notification days of a recurring class (Globals.GetStopNotifyDays) and opens
+ * the fragment's days dialog with them, e.g. {"Sat":"1","Mon":"0"}.
+ */
+public class GetRecurNotifyAsyncTask extends AsyncRq<String, Object> {
+    private final FragmentActivity context;
+    private final GameDetailsFragment fragment;
+    private final String gmId;
+
+    public GetRecurNotifyAsyncTask(ProgressDialog progress, FragmentActivity context, GameDetailsFragment fragment, String gmId) {
+        this.context = context;
+        this.fragment = fragment;
+        this.gmId = gmId;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        Tools.showloading(context, true);
+    }
+
+    @Override
+    protected String doInBackground(Object... objects) {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("Tkn", CommonUtil.getToken(context));
+            info.put("PlyID", CommonUtil.getPID(context));
+            info.put("DevID", CommonUtil.getDeviceId(context));
+            info.put("GmID", gmId);
+            info.put("source", "android");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ArrayList<Pair<String, String>> values = new ArrayList<>();
+        values.add(new Pair<>("Gm", info.toString()));
+        return new Requests().sendPostRequestWithParam(Globals.GetStopNotifyDays, values, context);
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        Tools.showloading(context, false);
+        try {
+            JSONObject json = new JSONObject(result);
+            if (json.has("error")) {
+                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
+                return;
+            }
+            if (fragment.isAdded())
+                fragment.showDialog(json.has("Result") ? json.get("Result").toString() : result, context);
+        } catch (Exception e) {
+            Helper.errorDialog(context, "Something went wrong, please try again.");
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.alrovel.classfit.asyncTask.asyncKotlin
+
+import androidx.core.util.Pair
+import androidx.fragment.app.FragmentActivity
+import com.alrovel.classfit.Utils.Requests
+import com.alrovel.classfit.Utils.utilsKotlin.Helper
+import com.alrovel.classfit.config.Globals
+import com.alrovel.classfit.newAsync.AsyncRq
+import com.alrovel.classfit.viewModel.Checkout_model
+import org.json.JSONObject
+
+/** Asks whether booked classes still rely on the saved card; the answer goes to model.isCardRemovable. */
+class IsCardRemovableAsync(val model: Checkout_model, val activity: FragmentActivity) : AsyncRq<String, Any>() {
+
+    override fun onPreExecute() {
+        model.loading.value = true
+    }
+
+    override fun doInBackground(vararg params: Any?): String {
+        val values = arrayListOf(Pair("ply", checkoutParams(activity).toString()))
+        return Requests().sendPostRequestWithParam(Globals.CheckBeforDeleteCreditCard, values, activity)
+    }
+
+    override fun onPostExecute(result: String) {
+        model.loading.value = false
+        try {
+            val root = JSONObject(result)
+            if (root.has("error")) {
+                Helper.errorDialog(activity, root.getJSONObject("error").optString("message"))
+            } else {
+                model.isCardRemovable.value = root.getString("Result").equals("true", true)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}
