@@ -17,7 +17,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class Backend {
@@ -29,8 +31,12 @@ public final class Backend {
     /** The app's base paths (Globals' base URLs without scheme and host). */
     public static final String API = "/api/index.php/c/";
 
-    public final Store store = new Store();
+    private static Backend shared;
+
+    public Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The paths asked for since the last reset, in order. */
+    public final List<String> calls = new CopyOnWriteArrayList<>();
     private final HttpServer server;
 
     private Backend(int port) throws IOException {
@@ -38,6 +44,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));
         AuthApi.register(this);
+        MainApi.register(this);
     }
 
     /** Starts a server on the port (0: any free port). */
@@ -45,6 +52,23 @@ public final class Backend {
         Backend backend = new Backend(port);
         backend.server.start();
         return backend;
+    }
+
+    /** One server for this JVM: started on first use, and the app pointed at it. */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty("classfit.backend", shared.url());
+        }
+        return shared;
+    }
+
+    /** Forgets everything, back to the seed. */
+    public void reset() {
+        synchronized (this) {
+            store = new Store();
+            calls.clear();
+        }
     }
 
     public int port() {
@@ -66,9 +90,14 @@ public final class Backend {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        calls.add(path);
         Handler handler = routes.get(path);
         if (handler == null && path.endsWith("/")) {
             handler = routes.get(path.substring(0, path.length() - 1));
+        }
+        if (handler == null) {
+            // A route ending in "/" takes the paths below it (an id as the last segment).
+            handler = routes.get(path.substring(0, path.lastIndexOf('/') + 1));
         }
         int status = 200;
         String body;
@@ -80,7 +109,7 @@ public final class Backend {
                 Req req = new Req(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                         exchange.getRequestHeaders().getFirst("Content-Type"), read(exchange.getRequestBody()));
                 Object answer;
-                synchronized (store) {
+                synchronized (this) {
                     answer = handler.handle(req);
                 }
                 body = String.valueOf(answer);

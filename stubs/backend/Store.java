@@ -37,6 +37,10 @@ public final class Store {
         public String social = "";
     }
 
+    /** id, name, ISO code */
+    public static final String[][] COUNTRIES = {{"1", "United States", "US"}, {"2", "Canada", "CA"},
+            {"3", "United Kingdom", "GB"}, {"4", "Germany", "DE"}};
+
     public final Org org = new Org();
     public final Map<String, User> users = new LinkedHashMap<>();
     private int nextId = 100;
@@ -44,6 +48,115 @@ public final class Store {
     Store() {
         addUser("Ada", "Attendee", "attendee@example.com", "secret1", "player");
         addUser("Olga", "Organizer", "organizer@example.com", "secret1", "admin");
+        seedStudio();
+    }
+
+    // ---- the studio: classes, packages, discount codes, payments, friends (seeded by seedStudio) ----
+
+    /** A class of the studio on one date; members and invited hold user ids. */
+    public static final class Cls {
+        public String id, orgId, name, activity = "Yoga", description = "", date, time, duration = "60";
+        public String fees = "0", currencyId = "", address = "12 Main Street, New York", status = "active";
+        public int max = 10;
+        public boolean recurring;
+        public final List<String> members = new ArrayList<>();
+        public final List<String> invited = new ArrayList<>();
+    }
+
+    /** A package ("pass" or "membership") that clients buy; status "0" available, "1" legacy, "2" cancelled. */
+    public static final class Pkg {
+        public String id, orgId, name, description = "", type = "pass", classes = "10", expire = "30", fees = "0";
+        public String currencyId = "1", status = "0";
+    }
+
+    /** A discount code; type "p" percentage or "f" fixed amount, status "1" on. */
+    public static final class Coupon {
+        public String id, orgId, name, code, type = "p", discount = "10", start, end, usesPerCoupon = "100";
+        public String usesPerPly = "1", status = "1";
+    }
+
+    /** A client's card payment to an organizer. */
+    public static final class Payment {
+        public String id, orgId, userId, amount, currencyId = "1", date;
+    }
+
+    /** id, name, symbol, ISO of the country */
+    public static final String[][] CURRENCIES = {{"1", "US Dollar", "$", "US"}, {"2", "Euro", "€", "DE"},
+            {"3", "Pound Sterling", "£", "GB"}, {"4", "Canadian Dollar", "C$", "CA"}};
+    public static final String[][] LEVELS = {{"1", "Beginner"}, {"2", "Intermediate"}, {"3", "Advanced"}};
+    public static final String[][] COURTS = {{"1", "Studio A"}, {"2", "Studio B"}};
+    public static final String[][] POLICIES = {{"1", "Full refund up to 24 hours before"}, {"2", "No refunds"}};
+
+    public final Map<String, Cls> classes = new LinkedHashMap<>();
+    public final Map<String, Pkg> packages = new LinkedHashMap<>();
+    public final Map<String, Coupon> coupons = new LinkedHashMap<>();
+    public final List<Payment> payments = new ArrayList<>();
+    /** id, organizer id, name, bio */
+    public final List<String[]> instructors = new ArrayList<>();
+    /** Pairs of user ids that are friends. */
+    public final List<String[]> friendships = new ArrayList<>();
+    /** Pending friend requests: from, to. */
+    public final List<String[]> friendRequests = new ArrayList<>();
+
+    private void seedStudio() {
+        User ada = userByEmail("attendee@example.com");
+        User olga = userByEmail("organizer@example.com");
+        User ben = addUser("Ben", "Buddy", "ben@example.com", "secret1", "player");
+        User cara = addUser("Cara", "Contact", "cara@example.com", "secret1", "player");
+        friendships.add(new String[]{ada.id, ben.id});
+        friendRequests.add(new String[]{cara.id, ada.id});
+        instructors.add(new String[]{newId(), olga.id, "Ines Instructor", "Teaches yoga since 2010."});
+        Cls yoga = addClass(olga.id, "Morning Yoga", java.time.LocalDate.now().plusDays(1).toString(), "09:00", "0", "");
+        yoga.invited.add(ada.id);
+        Cls hiit = addClass(olga.id, "Evening HIIT", java.time.LocalDate.now().plusDays(3).toString(), "18:30", "15.00", "1");
+        hiit.activity = "HIIT";
+        hiit.recurring = true;
+        hiit.members.add(ada.id);
+        Pkg pass = new Pkg();
+        pass.id = newId();
+        pass.orgId = olga.id;
+        pass.name = "10-class pass";
+        pass.expire = "60";
+        pass.fees = "120.00";
+        packages.put(pass.id, pass);
+        Coupon spring = new Coupon();
+        spring.id = newId();
+        spring.orgId = olga.id;
+        spring.name = "Spring sale";
+        spring.code = "SPRING";
+        spring.start = java.time.LocalDate.now().toString();
+        spring.end = java.time.LocalDate.now().plusDays(30).toString();
+        coupons.put(spring.id, spring);
+        Payment paid = new Payment();
+        paid.id = newId();
+        paid.orgId = olga.id;
+        paid.userId = ada.id;
+        paid.amount = hiit.fees;
+        paid.date = java.time.LocalDate.now().toString();
+        payments.add(paid);
+    }
+
+    public Cls addClass(String orgId, String name, String date, String time, String fees, String currencyId) {
+        Cls c = new Cls();
+        c.id = newId();
+        c.orgId = orgId;
+        c.name = name;
+        c.date = date;
+        c.time = time;
+        c.fees = fees;
+        c.currencyId = currencyId;
+        classes.put(c.id, c);
+        return c;
+    }
+
+    /** The currency row (see CURRENCIES) with this id, or null. */
+    public static String[] currency(String id) {
+        for (String[] c : CURRENCIES) {
+            if (c[0].equals(id)) {
+                return c;
+            }
+        }
+        return null;
     }
 
     public String newId() {

@@ -1,15 +1,18 @@
 package com.alrovel.classfit
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.alrovel.classfit.Fragments.fragKotlin.LoginFragment
+import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.bean.IsoCities
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.ActivityAuthBinding
 import com.alrovel.classfit.viewModel.LoginModel
+import com.alrovel.classfit.newAsync.AsyncRq
 import com.google.android.gms.auth.api.Auth
+import org.json.JSONException
+import org.json.JSONObject
 
 /**
  * Sign-in screen: hosts the login fragment (and the register fragment) in R.id.welcome, and hands
@@ -24,16 +27,6 @@ class AuthActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityAuthBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // A session stored by an earlier login goes straight to the main screen.
-        val prefs = getSharedPreferences("AuthActivity", Context.MODE_PRIVATE)
-        val pid = prefs.getString("pid", null)
-        val token = prefs.getString("token", null)
-        if (!pid.isNullOrEmpty() && !token.isNullOrEmpty()) {
-            Globals.pid = pid
-            Globals.token = token
-            openMain(this)
-            return
-        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.welcome, LoginFragment.newInstance(), "login")
@@ -59,6 +52,36 @@ class AuthActivity : BaseActivity() {
         /** Countries offered on the register screens. */
         @JvmField
         var isoCities: ArrayList<IsoCities> = ArrayList()
+
+        /** Loads the countries (Globals.IsoCountry: {"Result":[{CountryID,CountryName}]}) once, then runs then. */
+        @JvmStatic
+        fun loadCountries(act: FragmentActivity, then: () -> Unit) {
+            if (isoCities.isNotEmpty()) {
+                then()
+                return
+            }
+            object : AsyncRq<String, Any>() {
+                override fun doInBackground(vararg params: Any): String {
+                    return Requests().sendGet(Globals.IsoCountry + "?source=android&ProjectKey=" +
+                            Globals.ProjectKey + "&ProjectSecret=" + Globals.ProjectSecret, act)
+                }
+
+                override fun onPostExecute(result: String) {
+                    try {
+                        val arr = JSONObject(result).getJSONArray("Result")
+                        val list = ArrayList<IsoCities>()
+                        for (i in 0 until arr.length()) {
+                            val c = arr.getJSONObject(i)
+                            list.add(IsoCities(c.getString("CountryID"), c.getString("CountryName")))
+                        }
+                        isoCities = list
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                    then()
+                }
+            }.execute()
+        }
 
         /** Opens MainActivity as the only screen of a new task, dropping the sign-in screens. */
         @JvmStatic

@@ -1,11 +1,18 @@
 package com.alrovel.classfit;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,26 +20,50 @@ import com.alrovel.classfit.Connection.CheckInternetConnection;
 import com.alrovel.classfit.Fragments.Fragment_Waiting_GD;
 import com.alrovel.classfit.Fragments.FriendsRequestsFragment;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
+import com.alrovel.classfit.Fragments.HomeFragment;
 import com.alrovel.classfit.Fragments.MapFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.B_home_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.CouponsFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.Create_class_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.FriendsFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.InvitationsFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.My_packages_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.New_Searchgm_Fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.New_listgm_fragment;
+import com.alrovel.classfit.Fragments.fragKotlin.Org_profileFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.PackagesFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.PaymentFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.UpcomingClassesFragment;
+import com.alrovel.classfit.Utils.CommonUtil;
+import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.asyncTask.asyncKotlin.Getlists_async;
 import com.alrovel.classfit.bean.Country;
 import com.alrovel.classfit.bean.Court;
 import com.alrovel.classfit.bean.Fees_logo;
 import com.alrovel.classfit.bean.Instructor;
 import com.alrovel.classfit.bean.Level;
+import com.alrovel.classfit.bean.Org_details;
+import com.alrovel.classfit.bean.Players;
 import com.alrovel.classfit.bean.Policy;
 import com.alrovel.classfit.bean.Timezono;
 import com.alrovel.classfit.databinding.ActivityMainBinding;
+import com.alrovel.classfit.databinding.BottomDrawerBinding;
+import com.alrovel.classfit.databinding.CustomDrawerItemBinding;
+import com.alrovel.classfit.databinding.DrawerHeaderBinding;
+import com.alrovel.classfit.databinding.OrgBottomDrawerBinding;
+import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.stripe.android.Stripe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.function.Supplier;
 
 /**
  * The signed-in shell: a drawer layout whose container shows one screen at a time. It holds the
  * app-wide lookup lists (loaded by Getlists_async) and the values that screens hand to each other.
+ * The drawer shows the user and the screens of the role: an organizer is a user whose login
+ * answer carried viewAs (RegLogParse stores it), anyone else an attendee.
  */
 public class MainActivity extends BaseActivity implements GameDetailsFragment.OnFragmentInteractionListener,
         Fragment_Waiting_GD.OnFragmentInteractionListener, FriendsRequestsFragment.OnFragmentInteractionListener,
@@ -65,6 +96,23 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
     public ActivityMainBinding binding;
     public boolean isTabletMode;
 
+    /** A drawer row: its title and the screen it opens. */
+    static final class DrawerItem {
+        final String title;
+        final Supplier<Fragment> screen;
+
+        DrawerItem(String title, Supplier<Fragment> screen) {
+            this.title = title;
+            this.screen = screen;
+        }
+
+        @NonNull
+        @Override
+        public String toString() {
+            return title;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,9 +126,131 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
             snackbar = Snackbar.make(binding.container, R.string.no_internet, Snackbar.LENGTH_INDEFINITE);
             snackbar.show();
         }
+        setupDrawer();
         if (savedInstanceState == null) {
-            replaceFragment(B_home_Fragment.newInstance(), "home");
+            replaceFragment(isOrganizer(this) ? HomeFragment.newInstance() : B_home_Fragment.newInstance(), "home");
             handleIntent(getIntent());
+        }
+    }
+
+    /** True for an organizer: the login answer carried viewAs, which RegLogParse keeps in the session. */
+    public static boolean isOrganizer(Context context) {
+        return context.getSharedPreferences("AuthActivity", Context.MODE_PRIVATE).contains("viewAs");
+    }
+
+    /** The drawer: the user on top, the role's screens, and sign-out at the bottom. */
+    private void setupDrawer() {
+        boolean organizer = isOrganizer(this);
+        DrawerHeaderBinding header = DrawerHeaderBinding.inflate(getLayoutInflater(), binding.leftDrawer, false);
+        header.username.setText(CommonUtil.getPlyname(this));
+        header.userEmail.setText(getSharedPreferences("AuthActivity", Context.MODE_PRIVATE).getString("email", ""));
+        Glide.with(this).load(CommonUtil.getPlyImage(this)).placeholder(R.drawable.avatar).into(header.userImg);
+        binding.leftDrawer.addHeaderView(header.getRoot(), null, false);
+        View footer;
+        TextView signOut, studio;
+        if (organizer) {
+            OrgBottomDrawerBinding bottom = OrgBottomDrawerBinding.inflate(getLayoutInflater(), binding.leftDrawer, false);
+            footer = bottom.getRoot();
+            signOut = bottom.title;
+            studio = bottom.orgd;
+            bottom.upload.setVisibility(View.GONE);
+        } else {
+            BottomDrawerBinding bottom = BottomDrawerBinding.inflate(getLayoutInflater(), binding.leftDrawer, false);
+            footer = bottom.getRoot();
+            signOut = bottom.title;
+            studio = bottom.orgd;
+            bottom.upload.setVisibility(View.GONE);
+        }
+        studio.setText(Org_details.getOrg_name());
+        signOut.setText("Sign out");
+        signOut.setOnClickListener(v -> signOutToLogin());
+        binding.leftDrawer.addFooterView(footer, null, false);
+        ArrayList<DrawerItem> items = organizer ? organizerItems() : attendeeItems();
+        binding.leftDrawer.setAdapter(new ArrayAdapter<DrawerItem>(this, R.layout.custom_drawer_item, items) {
+            @NonNull
+            @Override
+            public View getView(int position, View convertView, @NonNull ViewGroup parent) {
+                CustomDrawerItemBinding row = convertView == null
+                        ? CustomDrawerItemBinding.inflate(getLayoutInflater(), parent, false) : CustomDrawerItemBinding.bind(convertView);
+                row.drawerItemName.setText(getItem(position).title);
+                row.drawerIcon.setImageResource(R.drawable.ic_default);
+                return row.getRoot();
+            }
+        });
+        binding.leftDrawer.setOnItemClickListener((parent, view, position, id) -> {
+            DrawerItem item = (DrawerItem) parent.getItemAtPosition(position);
+            freeFragmentsOnMemory();
+            replaceFragment(item.screen.get(), item.title);
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        });
+    }
+
+    private ArrayList<DrawerItem> attendeeItems() {
+        ArrayList<DrawerItem> items = new ArrayList<>();
+        items.add(new DrawerItem("Home", B_home_Fragment::newInstance));
+        items.add(new DrawerItem("My classes", () -> classList(0)));
+        items.add(new DrawerItem("Upcoming classes", UpcomingClassesFragment::newInstance));
+        items.add(new DrawerItem("Search classes", () -> {
+            Fragment search = New_Searchgm_Fragment.newInstance();
+            Bundle args = new Bundle();
+            args.putString("mode", "playerGm");
+            args.putString("private", "join");
+            search.setArguments(args);
+            return search;
+        }));
+        items.add(new DrawerItem("Class invitations", InvitationsFragment::newInstance));
+        items.add(new DrawerItem("My packages", () -> {
+            Players studio = new Players();
+            studio.PlyID = Org_details.getOrgid();
+            studio.Business = Org_details.getOrg_name();
+            Fragment packages = My_packages_Fragment.newInstance();
+            Bundle args = new Bundle();
+            args.putSerializable("player", studio);
+            packages.setArguments(args);
+            return packages;
+        }));
+        items.add(new DrawerItem("Friends", FriendsFragment::newInstance));
+        return items;
+    }
+
+    private ArrayList<DrawerItem> organizerItems() {
+        ArrayList<DrawerItem> items = new ArrayList<>();
+        items.add(new DrawerItem("Home", HomeFragment::newInstance));
+        items.add(new DrawerItem("My classes", () -> classList(1)));
+        items.add(new DrawerItem("Recurring sets", () -> classList(3)));
+        items.add(new DrawerItem("Create class", Create_class_Fragment::newInstance));
+        items.add(new DrawerItem("Packages", PackagesFragment::newInstance));
+        items.add(new DrawerItem("Discount codes", CouponsFragment::newInstance));
+        items.add(new DrawerItem("Payments", PaymentFragment::newInstance));
+        items.add(new DrawerItem("Profile", Org_profileFragment::newInstance));
+        return items;
+    }
+
+    /** New_listgm_fragment for a Listgm_model.stype (0 attending, 1 the organizer's classes, 3 recurring sets). */
+    private static Fragment classList(int type) {
+        Fragment list = New_listgm_fragment.newInstance();
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        list.setArguments(args);
+        return list;
+    }
+
+    /** Ends the session (Tools.logout, and the Google sign-out) and opens the login screen as a new task. */
+    public void signOutToLogin() {
+        Tools.logout(this);
+        signOut();
+        Intent login = new Intent(this, AuthActivity.class);
+        login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(login);
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
         }
     }
 

@@ -142,7 +142,7 @@ public class GetFriendRequestsAsync extends AsyncTask<Object, Void, String> {
     }
 
     /** Reads {"Result":[{PlyID, PlyFname, …}, …]}; anything else gives an empty list. */
-    private static ArrayList<Players> parse(String result) {
+    public static ArrayList<Players> parse(String result) {
         ArrayList<Players> players = new ArrayList<>();
         try {
             JSONArray rows = new JSONObject(result).getJSONArray("Result");

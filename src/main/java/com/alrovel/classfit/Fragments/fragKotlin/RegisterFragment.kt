@@ -12,18 +12,13 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import com.alrovel.classfit.AuthActivity
 import com.alrovel.classfit.R
-import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
 import com.alrovel.classfit.asyncTask.registerAsync
-import com.alrovel.classfit.bean.IsoCities
 import com.alrovel.classfit.bean.Org_details
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.RegisterFragmentBinding
-import com.alrovel.classfit.newAsync.AsyncRq
 import com.google.android.material.textfield.TextInputLayout
-import org.json.JSONException
-import org.json.JSONObject
 
 /**
  * Sign-up screen, opened from the login screen. It checks the form and sends it with
@@ -63,34 +58,8 @@ class RegisterFragment : Fragment() {
         )
     }
 
-    /** Loads the country list from Globals.IsoCountry once: {"Result":[{CountryID,CountryName}]}. */
     private fun loadCountries() {
-        if (AuthActivity.isoCities.isNotEmpty()) {
-            showCountries()
-            return
-        }
-        val act = requireActivity()
-        object : AsyncRq<String, Any>() {
-            override fun doInBackground(vararg params: Any): String {
-                return Requests().sendGet(Globals.IsoCountry + "?source=android&ProjectKey=" +
-                        Globals.ProjectKey + "&ProjectSecret=" + Globals.ProjectSecret, act)
-            }
-
-            override fun onPostExecute(result: String) {
-                try {
-                    val arr = JSONObject(result).getJSONArray("Result")
-                    val list = ArrayList<IsoCities>()
-                    for (i in 0 until arr.length()) {
-                        val c = arr.getJSONObject(i)
-                        list.add(IsoCities(c.getString("CountryID"), c.getString("CountryName")))
-                    }
-                    AuthActivity.isoCities = list
-                    if (isAdded) showCountries()
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-            }
-        }.execute()
+        AuthActivity.loadCountries(requireActivity()) { if (isAdded) showCountries() }
     }
 
     private fun register() {

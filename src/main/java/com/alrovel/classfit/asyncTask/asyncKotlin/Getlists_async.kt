@@ -6,6 +6,7 @@ import com.alrovel.classfit.MainActivity
 import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Parse_json_class
 import com.alrovel.classfit.Utils.Requests
+import com.alrovel.classfit.Utils.utilsKotlin.parse.InstructorParse
 import com.alrovel.classfit.bean.Country
 import com.alrovel.classfit.bean.Court
 import com.alrovel.classfit.bean.Fees_logo
@@ -24,7 +25,8 @@ import java.util.TimeZone
 /**
  * Loads lists from the backend. With a Listgm_model it loads one page (model.tempLimit) of the
  * class list that model.stype and model.horup choose; with MainActivity alone it loads the
- * app-wide lookup lists (currencies, courts, levels, policies, countries) from Globals.Load.
+ * app-wide lookup lists (currencies, courts, levels, policies, countries, the organizer's
+ * instructors) from Globals.Load.
  */
 class Getlists_async(val activity: FragmentActivity, val model: Listgm_model?) : AsyncRq<String, Any>() {
 
@@ -86,7 +88,7 @@ class Getlists_async(val activity: FragmentActivity, val model: Listgm_model?) :
         }
     }
 
-    /** Fills MainActivity's lookup lists from {"Result":{"Currencies":[…],"Courts":[…],…}}. */
+    /** Fills MainActivity's lookup lists from {"Result":{"Currencies":[…],"Courts":[…],…,"Instructors":[…]}}. */
     private fun parseLookupLists(result: String) {
         MainActivity.timezonelist.clear()
         for (id in TimeZone.getAvailableIDs()) {
@@ -130,6 +132,8 @@ class Getlists_async(val activity: FragmentActivity, val model: Listgm_model?) :
                     Country(it.getString("CountryID"), it.getString("CountryName"), it.getString("CountryIso"))
                 )
             }
+            MainActivity.instructorArrayList.clear()
+            MainActivity.instructorArrayList.addAll(InstructorParse.orginstructorListParsing(data.optJSONArray("Instructors") ?: JSONArray()))
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -11,12 +11,14 @@ import com.alrovel.classfit.Utils.utilsKotlin.parse.RegLogParse
 import com.alrovel.classfit.bean.Org_details
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.newAsync.AsyncRq
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
  * Google ("google") or Facebook ("fb") sign-in: sends the account id, e-mail and the provider's
  * token to Globals.Socialgoogle or Globals.FbAuth, saves the answer through
- * RegLogParse.socialParsing2 and opens MainActivity, or shows the error. It hides the progress
+ * RegLogParse.socialParsing2 and opens MainActivity, asks a new user to complete the profile
+ * (Tools.Errorlogin), or shows the error. It hides the progress
  * dialog that LoginModel showed.
  */
 class SocialLoginAsync(
@@ -48,6 +50,15 @@ class SocialLoginAsync(
         RegLogParse.flag = false
         RegLogParse.hasError = false
         RegLogParse.errorMsg = ""
+        val root = try { JSONObject(result) } catch (e: JSONException) { JSONObject() }
+        if (!root.has("Result") && root.optJSONObject("PArr") != null) {
+            // Not registered yet: the profile is completed (birth date, country), then registered.
+            val data = RegLogParse.socialParsing1(result)
+            val ev = arrayListOf(data["FName"] ?: "", data["LName"] ?: "", data["Email"] ?: "")
+            while (ev.size < 15) ev.add("")
+            AuthActivity.loadCountries(activity) { Tools.Errorlogin(activity, ev) }
+            return
+        }
         RegLogParse.socialParsing2(result, activity)
         if (RegLogParse.flag) {
             AuthActivity.openMain(activity)
