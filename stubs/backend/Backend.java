@@ -45,6 +45,11 @@ public final class Backend {
         server.setExecutor(Executors.newFixedThreadPool(4));
         AuthApi.register(this);
         MainApi.register(this);
+        ClassApi.register(this);
+        CheckoutApi.register(this);
+        PackageApi.register(this);
+        OrgApi.register(this);
+        FriendsApi.register(this);
     }
 
     /** Starts a server on the port (0: any free port). */

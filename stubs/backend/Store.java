@@ -35,6 +35,11 @@ public final class Store {
         public String gender = "";
         public String timeZone = "America/New_York";
         public String social = "";
+        /** An organizer's choice not to see the new-membership note again. */
+        public boolean hideMembershipNote;
+        /** An organizer's profile page: business name, contact details, links, bio, images (URLs). */
+        public String business = "", address = "", emailAlter = "", phone = "", website = "", facebook = "";
+        public String instagram = "", twitter = "", bio = "", cover = "";
     }
 
     /** id, name, ISO code */
@@ -53,7 +58,7 @@ public final class Store {
 
     // ---- the studio: classes, packages, discount codes, payments, friends (seeded by seedStudio) ----
 
-    /** A class of the studio on one date; members and invited hold user ids. */
+    /** A class of the studio on one date; members, invited and waitlist hold user ids; status "active" or "cancel". */
     public static final class Cls {
         public String id, orgId, name, activity = "Yoga", description = "", date, time, duration = "60";
         public String fees = "0", currencyId = "", address = "12 Main Street, New York", status = "active";
@@ -61,23 +66,62 @@ public final class Store {
         public boolean recurring;
         public final List<String> members = new ArrayList<>();
         public final List<String> invited = new ArrayList<>();
+        public final List<String> waitlist = new ArrayList<>();
+        /** What attendees see: "inPerson" or "zoom" (link and password for members), the instructor's id, who may join (age "all ages" or "above 18", gender "all", "f" or "m"). */
+        public String attendType = "inPerson", zoomUrl = "", zoomPwd = "", instructorId = "", age = "all ages", gender = "all";
+        /** Asked before joining: id, title, type ("yesno", "text" or "number"); the answers (JSON) by user id. */
+        public final List<String[]> questions = new ArrayList<>();
+        public final Map<String, String> answers = new LinkedHashMap<>();
+        /** Users who muted its notifications, and each user's notification days of a recurring class ("Sat=1,Mon=0"). */
+        public final List<String> muted = new ArrayList<>();
+        public final Map<String, String> notifyDays = new LinkedHashMap<>();
     }
 
     /** A package ("pass" or "membership") that clients buy; status "0" available, "1" legacy, "2" cancelled. */
     public static final class Pkg {
         public String id, orgId, name, description = "", type = "pass", classes = "10", expire = "30", fees = "0";
         public String currencyId = "1", status = "0";
+        public String allClasses = "1", autoEnroll = "0", firstTime = "0", discount = "", vodCost = "0", allDays = "1";
+        /** What it covers when not all classes: ids of one-off and recurring classes, services, videos; "1" flags a whole group. */
+        public final List<String> individual = new ArrayList<>(), recur = new ArrayList<>(), services = new ArrayList<>(), videos = new ArrayList<>();
+        public String allIndividual = "0", allRecur = "0", allServices = "0", allVideos = "0";
+        /** When allDays is "0": the days (MON..SUN) with start and end time it may be used. */
+        public final List<String[]> days = new ArrayList<>();
+        /** The last edit's choice for current members: "1" apply, "0" not; null when not asked. */
+        public String editCurrent;
     }
 
     /** A discount code; type "p" percentage or "f" fixed amount, status "1" on. */
     public static final class Coupon {
         public String id, orgId, name, code, type = "p", discount = "10", start, end, usesPerCoupon = "100";
         public String usesPerPly = "1", status = "1";
+        /** "1" when it works on all packages, classes, services or videos; else the chosen ids. */
+        public String allBundles = "1", allClasses = "1", allServices = "1", allVideos = "1";
+        public final List<String> bundles = new ArrayList<>(), classes = new ArrayList<>(), services = new ArrayList<>(), videos = new ArrayList<>();
+    }
+
+    /** A package a user bought: status "ongoing", "paused", "expired" or "cancelled"; recur "1" while it renews. */
+    public static final class Purchase {
+        public String id, pkgId, userId, start, expiry, recur = "0", status = "ongoing", updated = "";
+        /** Credits left (null: the package's classes). */
+        public String credits;
     }
 
     /** A client's card payment to an organizer. */
     public static final class Payment {
         public String id, orgId, userId, amount, currencyId = "1", date;
+        public double refunded;
+    }
+
+    /** An organizer's payout of balance to the bank. */
+    public static final class Payout {
+        public String orgId, date;
+        public double amount;
+    }
+
+    /** An organizer's payout schedule: interval "daily", "weekly", "monthly" or "manual"; anchor a weekday or a day of the month. */
+    public static final class Schedule {
+        public String interval = "daily", anchor = "", delayDays = "2";
     }
 
     /** id, name, symbol, ISO of the country */
@@ -91,6 +135,14 @@ public final class Store {
     public final Map<String, Pkg> packages = new LinkedHashMap<>();
     public final Map<String, Coupon> coupons = new LinkedHashMap<>();
     public final List<Payment> payments = new ArrayList<>();
+    public final List<Purchase> purchases = new ArrayList<>();
+    public final List<Payout> payouts = new ArrayList<>();
+    /** Payout schedules by organizer id (the default when absent). */
+    public final Map<String, Schedule> schedules = new LinkedHashMap<>();
+    /** Videos on demand: id, organizer id, name, fees, link */
+    public final List<String[]> videos = new ArrayList<>();
+    /** Services (one-to-one sessions): id, organizer id, name */
+    public final List<String[]> services = new ArrayList<>();
     /** id, organizer id, name, bio */
     public final List<String[]> instructors = new ArrayList<>();
     /** Pairs of user ids that are friends. */
@@ -104,8 +156,13 @@ public final class Store {
         User ben = addUser("Ben", "Buddy", "ben@example.com", "secret1", "player");
         User cara = addUser("Cara", "Contact", "cara@example.com", "secret1", "player");
         friendships.add(new String[]{ada.id, ben.id});
+        friendships.add(new String[]{ben.id, cara.id});
+        friendships.add(new String[]{ben.id, olga.id});
         friendRequests.add(new String[]{cara.id, ada.id});
         instructors.add(new String[]{newId(), olga.id, "Ines Instructor", "Teaches yoga since 2010."});
+        olga.business = org.name;
+        olga.emailAlter = "hello@classfit.example";
+        olga.bio = "A small studio for yoga and HIIT.";
         Cls yoga = addClass(olga.id, "Morning Yoga", java.time.LocalDate.now().plusDays(1).toString(), "09:00", "0", "");
         yoga.invited.add(ada.id);
         Cls hiit = addClass(olga.id, "Evening HIIT", java.time.LocalDate.now().plusDays(3).toString(), "18:30", "15.00", "1");
@@ -134,6 +191,15 @@ public final class Store {
         paid.amount = hiit.fees;
         paid.date = java.time.LocalDate.now().toString();
         payments.add(paid);
+        Purchase bought = new Purchase();
+        bought.id = newId();
+        bought.pkgId = pass.id;
+        bought.userId = ada.id;
+        bought.start = java.time.LocalDate.now().minusDays(10).toString();
+        bought.expiry = java.time.LocalDate.now().plusDays(50).toString();
+        purchases.add(bought);
+        videos.add(new String[]{newId(), olga.id, "Yoga basics", "0", "https://videos.example/yoga-basics"});
+        services.add(new String[]{newId(), olga.id, "Personal training"});
     }
 
     public Cls addClass(String orgId, String name, String date, String time, String fees, String currencyId) {

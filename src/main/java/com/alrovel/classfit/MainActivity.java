@@ -3,6 +3,7 @@ package com.alrovel.classfit;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.alrovel.classfit.Fragments.fragKotlin.B_home_Fragment;
 import com.alrovel.classfit.Fragments.fragKotlin.CouponsFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.Create_class_Fragment;
 import com.alrovel.classfit.Fragments.fragKotlin.FriendsFragment;
+import com.alrovel.classfit.Fragments.TabhostPlayerFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.InvitationsFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.My_packages_Fragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_Searchgm_Fragment;
@@ -199,16 +201,7 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
             return search;
         }));
         items.add(new DrawerItem("Class invitations", InvitationsFragment::newInstance));
-        items.add(new DrawerItem("My packages", () -> {
-            Players studio = new Players();
-            studio.PlyID = Org_details.getOrgid();
-            studio.Business = Org_details.getOrg_name();
-            Fragment packages = My_packages_Fragment.newInstance();
-            Bundle args = new Bundle();
-            args.putSerializable("player", studio);
-            packages.setArguments(args);
-            return packages;
-        }));
+        items.add(new DrawerItem("My packages", My_packages_Fragment::newInstance));
         items.add(new DrawerItem("Friends", FriendsFragment::newInstance));
         return items;
     }
@@ -226,9 +219,9 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
         return items;
     }
 
-    /** New_listgm_fragment for a Listgm_model.stype (0 attending, 1 the organizer's classes, 3 recurring sets). */
+    /** For a Listgm_model.stype: 0 attending, 1 the organizer's classes (both with a History tab), 3 recurring sets. */
     private static Fragment classList(int type) {
-        Fragment list = New_listgm_fragment.newInstance();
+        Fragment list = type == 3 ? New_listgm_fragment.newInstance() : TabhostPlayerFragment.newInstance();
         Bundle args = new Bundle();
         args.putInt("type", type);
         list.setArguments(args);
@@ -251,6 +244,32 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
             binding.drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /** A picture taken (camera: extra "data") or picked (a content Uri) for the profile: its photo (101) or cover (4). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (resultCode != RESULT_OK || data == null || !(shown instanceof Org_profileFragment)) {
+            return;
+        }
+        Bitmap bitmap = null;
+        try {
+            bitmap = data.getData() != null ? BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()))
+                    : (Bitmap) data.getExtras().get("data");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (bitmap == null) {
+            return;
+        }
+        fileName = "IMG_" + System.currentTimeMillis() + ".jpg";
+        if (requestCode == 101) {
+            ((Org_profileFragment) shown).model.upload_profile_image(bitmap);
+        } else if (requestCode == 4) {
+            ((Org_profileFragment) shown).model.upload_cover(bitmap);
         }
     }
 

@@ -158,7 +158,7 @@ public abstract class AppTest {
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    protected static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
         }

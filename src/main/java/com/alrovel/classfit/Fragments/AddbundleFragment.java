@@ -830,6 +830,7 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                                 }
 
                                 selectautoenroll = false;
+                                setDropdownAdapter(numberDropdown, 0);
 
                                 if (numberDropdown != null && numberDropdown.getText() != null &&
                                         numberDropdown.getText().toString().equals("N/A")) {

@@ -119,14 +119,16 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // A swipe reloads only when "f" is present, and it resets limitFlag so
-                        // paging uses req again.
+                        // With "f" a swipe reloads here and resets limitFlag so paging uses req
+                        // again; otherwise the fragment's onRefresh reloads.
                         if (getArguments() != null && getArguments().getString("f") != null) {
 
                             getFriendRequestsAsync = (GetFriendRequestsAsync) new GetFriendRequestsAsync(
                                     getActivity(), friendsList, spinner, null, "4", req, empty, createEvent, createEventCard, viewPager).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             limitFlag = 0;
 
+                        } else {
+                            FriendsRequestsFragment.this.onRefresh();
                         }
                         // The indicator is cleared at once, without waiting for the load to
                         // finish.

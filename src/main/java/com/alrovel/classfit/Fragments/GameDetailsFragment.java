@@ -2239,6 +2239,8 @@ public class GameDetailsFragment extends Fragment {
             view = inflater.inflate(R.layout.new_alert_custom_ly, null);
             titlealert= view.findViewById(R.id.title);
             titlealert.setText("Please confirm your cancellation ");
+            alertYes = view.findViewById(R.id.alert_yes);
+            alertNo= view.findViewById(R.id.alert_no);
 
 
         }

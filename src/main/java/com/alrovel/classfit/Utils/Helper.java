@@ -49,7 +49,7 @@ public class Helper {
 
     /** A 24-hour time "HH:mm[:ss]" as "hh:mm AM/PM"; other text comes back unchanged. */
     public static String showtime(String time) {
-        if (time == null || time.length() < 5) {
+        if (time == null || time.length() < 5 || time.toLowerCase(Locale.US).endsWith("m")) {
             return time;
         }
         return reformat(time.substring(0, 5), "HH:mm", "hh:mm aa");

@@ -2166,6 +2166,21 @@ public class Tools {
                         item.setOldAllGames(false);
                     }
                 }
+                // The groups taken whole, and the services and videos chosen, read back by AddEditBundleModel.editMode.
+                if (object.has("all_individual_classes")) {
+                    item.isAll_individual_classes = object.getString("all_individual_classes").equals("1");
+                    item.isAll_recurr_classes = object.optString("all_recurr_classes").equals("1");
+                    item.isAll_services = object.optString("all_services").equals("1");
+                    item.isAll_contents = object.optString("all_contents").equals("1");
+                }
+                if (object.optJSONArray("servicesIds") != null) {
+                    for (int j = 0; j < object.getJSONArray("servicesIds").length(); j++)
+                        item.getServicesIds().add(object.getJSONArray("servicesIds").getString(j));
+                }
+                if (object.optJSONArray("vodsIds") != null) {
+                    for (int j = 0; j < object.getJSONArray("vodsIds").length(); j++)
+                        item.getVodsIds().add(object.getJSONArray("vodsIds").getString(j));
+                }
 
                 if (object.has("description")) {
                     item.setSubDesc(object.getString("description"));

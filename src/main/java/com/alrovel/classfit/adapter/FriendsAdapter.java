@@ -1,9 +1,6 @@
 package com.alrovel.classfit.adapter;
 
-/**
- * Holds the friend-request type the request rows act on: 1 for requests received, 2 for requests
- * sent.
- */
+/** The friend-request type that FriendsRequestsFragment last loaded: 1 received, 2 sent. */
 public class FriendsAdapter {
     public static int Request = 1;
 }

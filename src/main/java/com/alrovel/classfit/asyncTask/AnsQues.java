@@ -234,13 +234,12 @@ public class AnsQues extends AsyncRq<String, Object> {
 
                 } else {
 
-                    // This must run before routing. The organiser answers are stored on gm, and gm
-                    // is put into the checkout bundles as a Serializable, so the next screen
-                    // receives them.
+                    // This must run before routing. The reply, holding PlyAnswersToOrganiser and
+                    // Result as the join and accept tasks read them, is stored on gm, and gm is put
+                    // into the checkout bundles as a Serializable, so the next screen receives it.
                     if (jsonObj.has("PlyAnswersToOrganiser")) {
                         if (gm != null) {
-                            JSONObject o= jsonObj.getJSONObject("PlyAnswersToOrganiser");
-                            gm.setPlyAnswersToOrganiser(o.toString());
+                            gm.setPlyAnswersToOrganiser(jsonObj.toString());
                         }
 
                     }

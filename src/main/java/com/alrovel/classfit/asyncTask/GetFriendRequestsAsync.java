@@ -126,7 +126,7 @@ public class GetFriendRequestsAsync extends AsyncTask<Object, Void, String> {
             adapter.notifyDataSetChanged();
             return;
         }
-        list.setAdapter(new FrReqRAdapter(players, activity));
+        list.setAdapter(new FrReqRAdapter(players, activity, req));
         if (requestsCount != null) {
             requestsCount.setText(String.valueOf(players.size()));
         }

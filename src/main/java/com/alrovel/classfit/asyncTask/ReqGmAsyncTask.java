@@ -850,7 +850,10 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             // Code 100 with the minimum-value message shows the minimum-charge warning. The two
             // payment-setup messages map to showpayerror cases 1 and 2. Any other message gets the
             // generic error dialog.
-            if(ErrorArray.get(0) != null && ErrorArray.get(0).equals("100") && ErrorArray.get(1) != null && ErrorArray.get (1).contains("This value must be greater than or equal to 1.")){
+            if (classDetailsModel != null && ErrorArray.get(0) != null && ErrorArray.get(0).matches("62[456]")) {
+                // The profile data the refusal asks for (birth date 624, gender 625, both 626), then the join again.
+                Tools.errorjoininvite(Integer.parseInt(ErrorArray.get(0)) - 624, context, classDetailsModel, 0);
+            }else if(ErrorArray.get(0) != null && ErrorArray.get(0).equals("100") && ErrorArray.get(1) != null && ErrorArray.get (1).contains("This value must be greater than or equal to 1.")){
                 Tools.warningDialog (context,"Minimum charge is $0.50 for payment to be made through Stripe","Warning");
             }else if(ErrorArray.get(1) != null && ErrorArray.get(1).contains("You cannot register for this class because your class organizer hasn't enabled offline payments yet")){
                 com.alrovel.classfit.Utils.Helper.showpayerror(context, 1);

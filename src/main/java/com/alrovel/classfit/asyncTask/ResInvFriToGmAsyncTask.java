@@ -499,10 +499,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                         }
 
                     }
-                    // Read outside the response.has("Result") check, so a response with no
-                    // "Result" object throws JSONException here, and everything after it in this
-                    // try is skipped.
-                    if (response.getJSONObject("Result").has("Result") && response.getJSONObject("Result").get("Result").equals("True") && response.getJSONObject("Result").has("PurchasedEnroll") &&
+                    if (response.has("Result") && response.getJSONObject("Result").has("Result") && response.getJSONObject("Result").get("Result").equals("True") && response.getJSONObject("Result").has("PurchasedEnroll") &&
                             response.getJSONObject("Result").get("PurchasedEnroll").equals("1")) {
                         PurchasedEnroll = true;
                     } else {

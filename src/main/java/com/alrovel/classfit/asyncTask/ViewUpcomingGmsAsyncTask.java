@@ -314,6 +314,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
                     listIds = new ArrayList<>();
                     listDate = new ArrayList<>();
                     CalendarRecylceUpComingAdapter calendarRecylceUpComingAdapter = new CalendarRecylceUpComingAdapter(results, context, "");
+                    lvupcoming.setAdapter(calendarRecylceUpComingAdapter);
                     calendarRecylceUpComingAdapter.notifyDataSetChanged();
                     if (gameActions.totalListImg!=null)
                         downLoadListImgThread.DownLoadListImg(gameActions.totalListImg, calendarRecylceUpComingAdapter);

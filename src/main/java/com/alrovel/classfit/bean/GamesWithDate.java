@@ -17,8 +17,8 @@ public class GamesWithDate {
     public String gameDate, gameTime;
     public int type;
 
-    /** "yyyy-MM-dd h:mm aa", the key the lists sort by. */
-    public String datetosort;
+    /** "yyyy-MM-dd h:mm aa", the key the lists sort by ("" for a row that is not a class). */
+    public String datetosort = "";
 
     @Embedded(prefix = "gameEvent")
     public GameEvent gameEvent;

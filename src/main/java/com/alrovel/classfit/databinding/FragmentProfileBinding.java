@@ -149,6 +149,12 @@ public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclelastGames;
 
+  @NonNull
+  public final TextView friendsTitle;
+
+  @NonNull
+  public final RecyclerView friendsList;
+
   /**
    * Only bind calls this constructor, so all null checks are made there and none are repeated
    * here.
@@ -169,7 +175,8 @@ public final class FragmentProfileBinding implements ViewBinding {
       @NonNull TextView lastplayt, @NonNull TextView lastplayy, @NonNull CheckBox muteNotiprof,
       @NonNull TextView name, @NonNull RelativeLayout prime, @Nullable LinearLayout prime1,
       @NonNull RoundedImageView profileImg, @NonNull CardView recentActivityCard,
-      @NonNull RecyclerView recyclelastGames) {
+      @NonNull RecyclerView recyclelastGames, @NonNull TextView friendsTitle,
+      @NonNull RecyclerView friendsList) {
     this.rootView = rootView;
     this.COUNTRY = COUNTRY;
     this.activity = activity;
@@ -211,6 +218,8 @@ public final class FragmentProfileBinding implements ViewBinding {
     this.profileImg = profileImg;
     this.recentActivityCard = recentActivityCard;
     this.recyclelastGames = recyclelastGames;
+    this.friendsTitle = friendsTitle;
+    this.friendsList = friendsList;
   }
 
   @Override
@@ -492,6 +501,18 @@ public final class FragmentProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.friends_title;
+      TextView friendsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (friendsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.friends_list;
+      RecyclerView friendsList = ViewBindings.findChildViewById(rootView, id);
+      if (friendsList == null) {
+        break missingId;
+      }
+
       // Arguments are positional and must match the constructor order. Many share a type, such as
       // TextView or Guideline, so swapping two of them still compiles.
       return new FragmentProfileBinding((RelativeLayout) rootView, COUNTRY, activity, activityCard,
@@ -499,7 +520,7 @@ public final class FragmentProfileBinding implements ViewBinding {
           cityLy, cityt, cityte, constraintLayout, country, countryly, editImage, email, emailt,
           gender, genderLy, gendert, guideline26, guideline37, guideline39, guideline40, guideline41,
           guideline42, guideline57, binding_include2, lastplayt, lastplayy, muteNotiprof, name,
-          prime, prime1, profileImg, recentActivityCard, recyclelastGames);
+          prime, prime1, profileImg, recentActivityCard, recyclelastGames, friendsTitle, friendsList);
     }
     // The message carries the full resource name of the first missing required view, not its
     // numeric value.

@@ -152,7 +152,8 @@ class ClassDetailsModel : ViewModel() {
                 post(Globals.ViewGame, gm) { res ->
                     if (JSONObject(res).has("Result")) {
                         alldetails = true
-                        gameEventLive.value = Tools.gameparse(res)
+                        // No reply key holds a cover picture; the screens read "" as none.
+                        gameEventLive.value = Tools.gameparse(res).apply { if (getEventCoverImage() == null) setEventCoverImage("") }
                     } else {
                         loading.value = false
                         showError(res)

@@ -653,16 +653,7 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
                             )
                         }
                     } else {
-                        binding.duration.setText(monthly_repeat[0])
-                        if (Tools.isParsedToInt(dash_data!!.monthly_anchor)) {
-                            // The stored anchor is 1-based while monthly_repeat is 0-based, so "1"
-                            // -> index 0 ("1st") and "31" -> index 30 ("31st"). Only values 1 to
-                            // 31 stay in range.
-                            binding.duration.setText(
-                                monthly_repeat[dash_data!!.monthly_anchor.toInt() - 1],
-                                false
-                            )
-                        }
+                        binding.duration.setText(weekly_repeat[0], false)
                     }
                 } else if (freq == payout_types[1]) {
                     binding.duration.setAdapter(
@@ -682,7 +673,7 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
                             )
                         }
                     } else {
-                        binding.duration.setText(monthly_repeat[0])
+                        binding.duration.setText(monthly_repeat[0], false)
                     }
                 }
             }

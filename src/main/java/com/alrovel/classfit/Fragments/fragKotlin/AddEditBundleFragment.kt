@@ -20,6 +20,7 @@ class AddEditBundleFragment : Fragment() {
         model = ViewModelProvider(this)[AddEditBundleModel::class.java]
         model.subscriptions = arguments?.getSerializable("subscriptions") as Subscriptions?
         model.setup(binding, this)
+        binding.tool.back.setOnClickListener { requireActivity().onBackPressed() }
         return binding.root
     }
 

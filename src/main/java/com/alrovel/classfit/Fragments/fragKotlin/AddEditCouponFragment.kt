@@ -20,6 +20,7 @@ class AddEditCouponFragment : Fragment() {
         model = ViewModelProvider(this)[AddEditCouponModel::class.java]
         model.coupons = arguments?.getSerializable("coupons") as Coupons?
         model.setup(binding, this)
+        binding.tool.back.setOnClickListener { requireActivity().onBackPressed() }
         return binding.root
     }
 

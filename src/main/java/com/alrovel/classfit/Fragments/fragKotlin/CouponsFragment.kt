@@ -16,12 +16,13 @@ import com.alrovel.classfit.asyncTask.asyncKotlin.checkoutParams
 import com.alrovel.classfit.bean.Coupons
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.CouponRowBinding
+import com.alrovel.classfit.databinding.FloatingActionBundleBinding
 import com.alrovel.classfit.databinding.FragmentBundleListBinding
 import com.alrovel.classfit.newAsync.AsyncRq
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The organizer's discount codes (Globals.GetPlyCoupons); a code's edit link opens AddEditCouponFragment. */
+/** The organizer's discount codes (Globals.GetPlyCoupons); the add button and a code's edit link open AddEditCouponFragment. */
 class CouponsFragment : Fragment() {
     lateinit var binding: FragmentBundleListBinding
 
@@ -32,6 +33,7 @@ class CouponsFragment : Fragment() {
         binding.empty.noDataText.text = "You have not created any discount codes yet."
         binding.lvmybundle.layoutManager = LinearLayoutManager(requireActivity())
         binding.swipeContainer.setOnRefreshListener { load() }
+        FloatingActionBundleBinding.inflate(inflater, binding.root, true).newActionBtn.setOnClickListener { edit(null) }
         load()
         return binding.root
     }
@@ -61,9 +63,10 @@ class CouponsFragment : Fragment() {
         })
     }
 
-    private fun edit(coupon: Coupons) {
+    /** Opens the discount-code form: a new code, or the coupon's edit form. */
+    private fun edit(coupon: Coupons?) {
         val fragment = AddEditCouponFragment.newInstance()
-        fragment.arguments = Bundle().apply { putSerializable("coupons", coupon) }
+        if (coupon != null) fragment.arguments = Bundle().apply { putSerializable("coupons", coupon) }
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.container, fragment, "editcoupon").addToBackStack("editcoupon").commit()
     }

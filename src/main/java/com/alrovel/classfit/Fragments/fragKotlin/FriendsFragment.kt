@@ -22,7 +22,7 @@ import com.alrovel.classfit.databinding.FragmentFriendsTabsBinding
 import com.alrovel.classfit.newAsync.AsyncRq
 import org.json.JSONObject
 
-/** The attendee's friends: a "Friends" tab (FriendsListFragment) and a "Requests" tab (FriendsRequestsFragment). */
+/** The attendee's friends: a "Friends" tab (FriendsListFragment), and the requests received and sent (FriendsRequestsFragment). */
 class FriendsFragment : Fragment() {
     lateinit var binding: FragmentFriendsTabsBinding
 
@@ -33,16 +33,16 @@ class FriendsFragment : Fragment() {
         val pager = binding.viewpager
         @Suppress("DEPRECATION")
         pager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
-            override fun getCount() = 2
+            override fun getCount() = 3
 
             override fun getItem(position: Int): Fragment {
                 if (position == 0) return FriendsListFragment()
                 val requests = FriendsRequestsFragment(pager)
-                requests.arguments = Bundle().apply { putString("Req", "1") }
+                requests.arguments = Bundle().apply { putString("Req", position.toString()) }
                 return requests
             }
 
-            override fun getPageTitle(position: Int) = if (position == 0) "Friends" else "Requests"
+            override fun getPageTitle(position: Int) = arrayOf("Friends", "Requests", "Sent")[position]
         }
         binding.tabs.setupWithViewPager(pager)
         return binding.root

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovel.classfit.R
@@ -22,32 +23,44 @@ import com.alrovel.classfit.databinding.DescriptionPopupBinding
 import com.alrovel.classfit.databinding.FragmentBundleListBinding
 import com.alrovel.classfit.databinding.GiftPackageRowBinding
 import com.alrovel.classfit.databinding.OrgPackageRowBinding
+import com.alrovel.classfit.databinding.PackageRowBinding
 import com.alrovel.classfit.newAsync.AsyncRq
+import com.alrovel.classfit.viewHolder.kotlin.Package_viewholder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONObject
 
 /**
- * An organiser's packages and gift cards (arguments "player", the organiser, and "myaccount",
- * the organiser's own view, which offers nothing to buy). Buying opens New_checkout_Fragment.
+ * With "Orgpackages": an organiser's packages and gift cards (arguments "player", the organiser,
+ * and "myaccount", the organiser's own view, which offers nothing to buy). Buying opens
+ * New_checkout_Fragment. Without it: the packages the user bought (Package_viewholder).
  */
 class My_packages_Fragment : Fragment() {
     lateinit var binding: FragmentBundleListBinding
     private lateinit var org: Players
     private var myaccount = false
+    private var mine = false
     private var task: AsyncRq<List<String>, Any>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBundleListBinding.inflate(inflater, container, false)
+        mine = arguments?.getBoolean("Orgpackages") != true
+        binding.include2.switch1.visibility = View.GONE
+        binding.include2.back.setOnClickListener { requireActivity().onBackPressed() }
+        binding.lvmybundle.layoutManager = LinearLayoutManager(requireActivity())
+        if (mine) {
+            binding.include2.title.text = "My packages"
+            binding.empty.noDataText.text = "You have no packages yet"
+            binding.swipeContainer.setOnRefreshListener { loadMine() }
+            loadMine()
+            return binding.root
+        }
         org = arguments?.getSerializable("player") as Players
         myaccount = arguments?.getBoolean("myaccount") == true
         val name = if (!org.Business.isNullOrEmpty()) org.Business else org.PlyFname
         binding.include2.title.text = if (name.isNullOrEmpty()) "Packages" else Helper.upperlatter(name) + "'s packages"
-        binding.include2.switch1.visibility = View.GONE
-        binding.include2.back.setOnClickListener { requireActivity().onBackPressed() }
         binding.empty.noDataText.text = "No packages available yet"
-        binding.lvmybundle.layoutManager = LinearLayoutManager(requireActivity())
         binding.swipeContainer.setOnRefreshListener { load() }
         load()
         return binding.root
@@ -96,6 +109,48 @@ class My_packages_Fragment : Fragment() {
             }
         }
         Tools.async(task)
+    }
+
+    /** Fetches the user's profile (Globals.PlyProfile) and lists the packages in it (PlySubscriptions). */
+    private fun loadMine() {
+        val activity = requireActivity()
+        task = object : AsyncRq<List<String>, Any>() {
+            override fun onPreExecute() {
+                binding.load1.visibility = View.VISIBLE
+                binding.allempty.visibility = View.GONE
+                binding.empty.root.visibility = View.GONE
+            }
+
+            override fun doInBackground(vararg params: Any?): List<String> = listOf(
+                Requests().sendPostRequestWithParam(Globals.PlyProfile, arrayListOf(Pair("ply", checkoutParams(activity).toString())), activity)
+            )
+
+            override fun onPostExecute(result: List<String>) {
+                binding.load1.visibility = View.GONE
+                binding.swipeContainer.isRefreshing = false
+                var plans = ArrayList<Plan>()
+                try {
+                    plans = RegLogParse.profileparse(JSONObject(result[0]).getJSONObject("Result"), activity) ?: plans
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                binding.allempty.visibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
+                binding.empty.root.visibility = binding.allempty.visibility
+                binding.lvmybundle.adapter = PlansAdapter(plans)
+            }
+        }
+        Tools.async(task)
+    }
+
+    private inner class PlansAdapter(val plans: ArrayList<Plan>) : RecyclerView.Adapter<Package_viewholder>() {
+        private val model = object : ViewModel() {}
+
+        override fun getItemCount() = plans.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Package_viewholder(requireActivity(), PackageRowBinding.inflate(LayoutInflater.from(parent.context), parent, false), model)
+
+        override fun onBindViewHolder(holder: Package_viewholder, position: Int) = holder.handleui(plans[position])
     }
 
     /** Opens checkout for a package ("subscription") or for the gift cards ("giftcards"). */

@@ -27,9 +27,17 @@ class New_listgm_fragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentListMyGamesBinding.inflate(inflater, container, false)
         val history = arguments?.getBoolean("history") ?: false
-        CommonUtil.changeToolbar(requireActivity(), if (history) "Past classes" else "Upcoming classes", binding.include2.root)
+        val type = arguments?.getInt("type") ?: 0
+        CommonUtil.changeToolbar(requireActivity(),
+            if (type == 3) "Recurring sets" else if (history) "Past classes" else "Upcoming classes", binding.include2.root)
         model.handleview(requireActivity(), binding)
-        model.callapi(arguments?.getInt("type") ?: 0, history)
+        // The organizer's classes offer "Hide cancelled", restored from the stored choice.
+        val hide = binding.include2.switch1
+        hide.text = "Hide cancelled"
+        hide.visibility = if (type == 1) View.VISIBLE else View.GONE
+        hide.isChecked = (if (history) CommonUtil.gethidecancelhis(requireActivity()) else CommonUtil.gethidecancelup(requireActivity())) == "hide"
+        hide.setOnCheckedChangeListener(model.switchlistener())
+        model.callapi(type, history)
         return binding.root
     }
 

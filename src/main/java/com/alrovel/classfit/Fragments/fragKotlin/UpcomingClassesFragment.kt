@@ -9,8 +9,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.asyncTask.ViewUpcomingGmsAsyncTask
 import com.alrovel.classfit.databinding.FragmentUpComingGamesBinding
+import java.util.GregorianCalendar
 
-/** Upcoming classes under their date headers (ViewUpcomingGmsAsyncTask on Globals.calendargame). */
+/**
+ * Upcoming classes under their date headers (ViewUpcomingGmsAsyncTask on Globals.calendargame); with a
+ * "month" argument (GregorianCalendar), the task's month form: the classes in calendar rows.
+ */
 class UpcomingClassesFragment : Fragment() {
     lateinit var binding: FragmentUpComingGamesBinding
 
@@ -26,7 +30,11 @@ class UpcomingClassesFragment : Fragment() {
     }
 
     private fun load() {
-        Tools.async(ViewUpcomingGmsAsyncTask(binding.progressBar, requireActivity(), binding.lvupcoming, binding.empty))
+        val month = arguments?.getSerializable("month") as GregorianCalendar?
+        Tools.async(
+            if (month != null) ViewUpcomingGmsAsyncTask(binding.progressBar, requireActivity(), binding.lvupcoming, month)
+            else ViewUpcomingGmsAsyncTask(binding.progressBar, requireActivity(), binding.lvupcoming, binding.empty)
+        )
     }
 
     companion object {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.Fragments.ProfileFragment;
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.adapter.FriendsAdapter;
 import com.alrovel.classfit.asyncTask.RequestFriendShipAsync;
 import com.alrovel.classfit.bean.Players;
 import com.alrovel.classfit.config.Globals;
@@ -23,16 +22,18 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.ArrayList;
 
 /**
- * Friend-request rows. With FriendsAdapter.Request 1 (received) a row offers accept and deny,
- * with 2 (sent) it offers withdrawing the request. An answered row is removed at once.
+ * Friend-request rows. With request type 1 (received) a row offers accept and deny, with 2
+ * (sent) it offers withdrawing the request. An answered row is removed at once.
  */
 public class FrReqRAdapter extends RecyclerView.Adapter<FrReqRAdapter.Holder> {
     public ArrayList<Players> ev;
     private final FragmentActivity cnt;
+    private final int req;
 
-    public FrReqRAdapter(ArrayList<Players> ev, FragmentActivity cnt) {
+    public FrReqRAdapter(ArrayList<Players> ev, FragmentActivity cnt, int req) {
         this.ev = ev;
         this.cnt = cnt;
+        this.req = req;
     }
 
     static class Holder extends RecyclerView.ViewHolder {
@@ -60,7 +61,7 @@ public class FrReqRAdapter extends RecyclerView.Adapter<FrReqRAdapter.Holder> {
         int placeholder = "Female".equals(pl.PlyGdr) ? R.drawable.female_user : "Male".equals(pl.PlyGdr) ? R.drawable.male_user : R.drawable.icon_app;
         Glide.with(cnt).asBitmap().load(pl.PlyImg)
                 .apply(new RequestOptions().override(200, 200).fitCenter().placeholder(placeholder)).into(b.frImg);
-        boolean received = FriendsAdapter.Request == 1;
+        boolean received = req == 1;
         b.accept.setVisibility(received ? View.VISIBLE : View.GONE);
         b.deny.setVisibility(received ? View.VISIBLE : View.GONE);
         b.cancelFrreq.setVisibility(received ? View.GONE : View.VISIBLE);
@@ -84,6 +85,7 @@ public class FrReqRAdapter extends RecyclerView.Adapter<FrReqRAdapter.Holder> {
         Bundle bundle = new Bundle();
         bundle.putString("pid", pl.PlyID);
         bundle.putString("open", "friendlistasynch");
+        bundle.putString("noFr", "1");
         bundle.putSerializable("pl", pl);
         Fragment fragment = ProfileFragment.newInstance();
         fragment.setArguments(bundle);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.Connection.CheckInternetConnection;
-import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment;
+import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.adapter.QuesAdapter;
@@ -211,15 +211,16 @@ public class JoinReqRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 && (eventDate == null || eventDate.equals(item.getGameEvent().getEventDate()));
     }
 
+    /** The invitation's class details, with accept and decline while it is unanswered. */
     private void openClass(GameEvent gm) {
-        Fragment fragment = ClassDetailsFragment.newInstance();
+        Fragment fragment = GameDetailsFragment.newInstance();
         Bundle b = new Bundle();
         b.putString("gid", gm.getEventId());
-        b.putString("remove", "notify");
         b.putSerializable("gm", gm);
-        b.putString("toolbar", "true");
+        b.putString("invited", "requests");
+        b.putInt("type", type);
         fragment.setArguments(b);
-        cnt.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "eventDetails")
-                .addToBackStack("eventDetails").commit();
+        cnt.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "GmDetails")
+                .addToBackStack("GmDetails").commit();
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 /**
  * Stops (reactivate false) or restores (true) the renewal of the player's membership, then sets
- * the row's switch to the state the server confirmed.
+ * the row's switch to the state the server confirmed and reloads the list.
  */
 class CancelPlan_async(val model: ViewModel, val plan: Plan, val reactivate: Boolean, val cancelBtn: SwitchMaterial) :
     AsyncRq<String, Any>() {
@@ -24,7 +24,7 @@ class CancelPlan_async(val model: ViewModel, val plan: Plan, val reactivate: Boo
     }
 
     override fun doInBackground(vararg params: Any?): String {
-        val body = checkoutParams(activity).put("SubID", plan.planID).put("OrgID", plan.organizerID)
+        val body = checkoutParams(activity).put("SubID", plan.planID).put("RowID", plan.rowID).put("OrgID", plan.organizerID)
         return Requests().sendPostRequestWithParamjsonob(
             if (reactivate) Globals.enableRenewMember else Globals.cancelRenewMember, body, activity
         )
@@ -39,6 +39,7 @@ class CancelPlan_async(val model: ViewModel, val plan: Plan, val reactivate: Boo
             } else if (root.has("Result")) {
                 plan.planRecur = if (reactivate) "1" else "0"
                 cancelBtn.isChecked = reactivate
+                Tools.reloadFragment(activity)
             }
         } catch (e: Exception) {
             Helper.errorDialog(activity, "Your membership could not be updated, please try again.")

@@ -55,6 +55,8 @@ class Getlists_async(val activity: FragmentActivity, val model: Listgm_model?) :
             else -> if (model.horup) Globals.historymbo else Globals.attendmbo
         }
         query += "&limit=" + model.tempLimit
+        if (model.stype == 1) query += "&hidecancel=" +
+                if (model.horup) CommonUtil.gethidecancelhis(activity) else CommonUtil.gethidecancelup(activity)
         model.location?.let { query += "&Lat=" + it.latitude + "&Long=" + it.longitude }
         return Requests().sendGet(url + query, activity)
     }

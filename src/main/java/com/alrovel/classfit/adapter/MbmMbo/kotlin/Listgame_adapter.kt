@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.bean.GamesWithDate
 import com.alrovel.classfit.databinding.HomeTitleHeaderBinding
 import com.alrovel.classfit.databinding.NewClassRowBinding
@@ -16,8 +17,9 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The "my classes" list: entry type 0 is a class row (MBO_holder), 1 a date header and -1 the
- * "no more classes" footer that Listgm_model appends after the last page.
+ * The "my classes" list: entry type 0 is a class row (MBO_holder) and -1 the "no more classes"
+ * footer that Listgm_model appends after the last page; a date header (type 1) is shown before the
+ * first class of each date, however the pages were merged and sorted.
  */
 class Listgame_adapter(
     var activity: FragmentActivity,
@@ -28,7 +30,28 @@ class Listgame_adapter(
     class HeaderHolder(val binding: HomeTitleHeaderBinding) : RecyclerView.ViewHolder(binding.root)
     class FooterHolder(val binding: NomoredataBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun getItemViewType(position: Int): Int = gamesWithDates[position].type
+    private var rows = withHeaders()
+
+    init {
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                rows = withHeaders()
+            }
+        })
+    }
+
+    private fun withHeaders(): ArrayList<GamesWithDate> {
+        val out = ArrayList<GamesWithDate>()
+        for (item in gamesWithDates) {
+            if (item.type == 0 && (out.isEmpty() || out.last().gameDate != item.gameDate)) {
+                out.add(GamesWithDate(item.gameDate, GameEvent(), 1))
+            }
+            out.add(item)
+        }
+        return out
+    }
+
+    override fun getItemViewType(position: Int): Int = rows[position].type
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -40,7 +63,7 @@ class Listgame_adapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = gamesWithDates[position]
+        val item = rows[position]
         when (holder) {
             is MBO_holder -> holder.handle_row(item.gameEvent)
             is HeaderHolder -> holder.binding.header.text = headerDate(item.gameDate)
@@ -48,7 +71,7 @@ class Listgame_adapter(
         }
     }
 
-    override fun getItemCount(): Int = gamesWithDates.size
+    override fun getItemCount(): Int = rows.size
 
     /** "2027-01-05" becomes "Tue 05 January, 2027"; the year shows only for later years. */
     private fun headerDate(date: String?): String? {

@@ -1,0 +1,360 @@
+package com.alrovel.classfit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrovel.classfit.Fragments.Fragment_Waiting_GD;
+import com.alrovel.classfit.Fragments.GameDetailsFragment;
+import com.alrovel.classfit.Fragments.MapFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
+import com.alrovel.classfit.asyncTask.ResInvFriToGmAsyncTask;
+import com.alrovel.classfit.bean.GameEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.Arrays;
+import java.util.Locale;
+
+import backend.Store;
+
+public class ClassDetailsTest extends AppTest {
+    /** Whether the last invitation was answered is kept for the app's run; a new run starts unanswered. */
+    @Before
+    public void noAnsweredInvitation() {
+        ResInvFriToGmAsyncTask.accepted = "";
+    }
+
+    @Test
+    public void detailsShowTheClassAsTheStandInHoldsItAndShareIt() {
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        shows(main, "Evening HIIT");
+        Store.Cls hiit = cls("Evening HIIT");
+        hiit.members.add(user("ben@example.com").id);
+        tap(main, "Evening HIIT");
+        shows(main, "Evening HIIT", LocalDate.parse(hiit.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
+                "06:30 pm", "60 minutes", "12 Main Street, New York - View map", "$15.00", "Online payment", "2/10",
+                "With ClassFit Studio", "Withdraw");
+        main.findViewById(R.id.share).performClick();
+        Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(hiit.id));
+        tap(main, "ClassFit Studio");
+        shows(main, "hello@classfit.example");
+    }
+
+    @Test
+    public void aFreeClassMakesTheUserAMemberAndAPaidOneGoesToCheckout() {
+        Store.Cls free = addClass("Lunch Pilates", "0");
+        addClass("Sunset Spin", "12.00");
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Lunch Pilates");
+        tap(main, "Join class");
+        tap(main, "Join");
+        shows(main, "Withdraw");
+        assertTrue(free.members.contains(user("attendee@example.com").id));
+        openDetails(main, "Upcoming classes", "Sunset Spin");
+        shows(main, "Join class");
+        main.findViewById(R.id.joinOrWithdrawBtn).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(container(main) instanceof New_checkout_Fragment);
+        assertEquals("Sunset Spin", ((GameEvent) container(main).getArguments().getSerializable("gm")).getEventName());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        shows(main, "Join class");
+    }
+
+    @Test
+    public void aFullClassPutsTheUserOnItsWaitingListToWithdrawFrom() {
+        Store.Cls full = addClass("Packed Boxing", "0");
+        full.max = 1;
+        full.members.add(user("ben@example.com").id);
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Packed Boxing");
+        tap(main, "Join waitlist");
+        tap(main, "Yes");
+        shows(main, "Withdraw waitlist");
+        assertEquals(Arrays.asList(user("attendee@example.com").id), full.waitlist);
+        tap(main, "Withdraw waitlist");
+        tap(main, "Withdraw");
+        shows(main, "Join waitlist");
+        assertTrue(full.waitlist.isEmpty());
+    }
+
+    @Test
+    public void aRefusedJoinAsksForTheMissingBirthDateAndShowsTheStandInsMessage() {
+        Store.Cls adults = addClass("Adults Yoga", "0");
+        adults.age = "above 18";
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Adults Yoga");
+        tap(main, "Join class");
+        tap(main, "Join");
+        waitUntil("the birth date form", () -> dialogView(R.id.etdate) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        dialogView(R.id.etdate).performClick();
+        ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
+        ShadowDialog.getLatestDialog().dismiss();
+        adults.status = "cancel";
+        form.findViewById(R.id.SAVE).performClick();
+        shows(main, "This class has been cancelled.");
+        assertEquals("1990-05-05", user("attendee@example.com").birthDate);
+    }
+
+    @Test
+    public void anInvitationIsDeclinedAndAnAcceptTheStandInRefusesShowsItsMessage() {
+        Store.Cls barre = addClass("Barre", "0");
+        barre.invited.add(user("attendee@example.com").id);
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Morning Yoga");
+        waitUntil("the invitation", () -> main.findViewById(R.id.declineBtn).hasOnClickListeners());
+        main.findViewById(R.id.declineBtn).performClick();
+        tap(main, "Decline");
+        shows(main, "Join class");
+        assertTrue(cls("Morning Yoga").invited.isEmpty());
+        openDetails(main, "Upcoming classes", "Barre");
+        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
+        barre.status = "cancel";
+        main.findViewById(R.id.takeSpotBtn).performClick();
+        tap(main, "Accept");
+        shows(main, "This class has been cancelled.");
+    }
+
+    @Test
+    public void anOnlineClassShowsItsZoomLinkAndPasswordToMembers() {
+        Store.Cls zoom = addClass("Zoom Stretch", "0");
+        zoom.attendType = "zoom";
+        zoom.zoomUrl = "https://zoom.example/j/42";
+        zoom.zoomPwd = "8812";
+        zoom.members.add(user("attendee@example.com").id);
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Zoom Stretch");
+        shows(main, "Please click here to join your zoom class");
+        tap(main, "Click here");
+        shows(main, "Class meeting password: 8812");
+    }
+
+    @Test
+    public void anInvitationIsAcceptedWithTheAnswersToItsQuestionsAndWithdrawnFrom() {
+        Store.Cls yoga = cls("Morning Yoga");
+        yoga.questions.add(new String[]{"31", "Any injuries?", "yesno"});
+        yoga.questions.add(new String[]{"32", "Your goal?", "text"});
+        MainActivity main = signInAttendee();
+        GameDetailsFragment details = openInvitation(main, "Morning Yoga");
+        details.requireView().findViewById(R.id.accept).performClick();
+        waitUntil("the questions", () -> dialogView(R.id.View2) != null);
+        layOut(dialogView(R.id.View2));
+        dialogView(R.id.user_ans_no).performClick();
+        ((EditText) dialogView(R.id.filed)).setText("A stronger back");
+        dialogView(R.id.confirm_btn).performClick();
+        waitUntil("the confirmation", () -> dialogView(R.id.alert_yes) != null);
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the membership", () -> yoga.members.contains(user("attendee@example.com").id));
+        assertEquals("{\"31\":\"no\",\"32\":\"A stronger back\"}", yoga.answers.get(user("attendee@example.com").id));
+        shows(main, "Withdraw");
+        details.requireView().findViewById(R.id.joingame).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        shows(main, "Join class");
+        assertTrue(yoga.members.isEmpty());
+    }
+
+    @Test
+    public void aMemberOfARecurringClassMutesItAndPicksItsNotificationDays() {
+        Store.Cls weekly = addClass("Weekly Core", "0");
+        weekly.recurring = true;
+        weekly.invited.add(user("attendee@example.com").id);
+        MainActivity main = signInAttendee();
+        GameDetailsFragment details = openInvitation(main, "Weekly Core");
+        details.requireView().findViewById(R.id.accept).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        shows(main, "Withdraw");
+        details.requireView().findViewById(R.id.new_action_btn).performClick();
+        details.requireView().findViewById(R.id.fab3).performClick();
+        waitUntil("the map", () -> container(main) instanceof MapFragment);
+        assertEquals("40.7128", container(main).getArguments().getString("Lat"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        waitUntil("the refresh", () -> !details.requireView().findViewById(R.id.layoutProgressBar).isShown());
+        CheckBox mute = details.requireView().findViewById(R.id.muteNoti);
+        mute.performClick();
+        waitUntil("muted", () -> weekly.muted.contains(user("attendee@example.com").id));
+        mute.performClick();
+        waitUntil("unmuted " + backend.calls, () -> weekly.muted.isEmpty());
+        details.requireView().findViewById(R.id.fab4).performClick();
+        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+        waitUntil("the days", () -> dialogView(id(day)) != null);
+        dialogView(id(day)).performClick();
+        dialogView(R.id.NotifyDays).performClick();
+        waitUntil("the days saved", () -> (day.substring(0, 3) + "=0").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
+    }
+
+    @Test
+    public void theInstructorsBioAndTheOrganizersProfileOpenFromTheInvitation() {
+        cls("Morning Yoga").instructorId = backend.store.instructors.get(0)[0];
+        MainActivity main = signInAttendee();
+        GameDetailsFragment details = openInvitation(main, "Morning Yoga");
+        shows(main, "Morning Yoga", LocalDate.parse(cls("Morning Yoga").date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
+                "09:00 am", "12 Main Street, New York", "Free", "0/10", "Olga Organizer");
+        tap(main, "Ines Instructor");
+        shows(main, "Teaches yoga since 2010.");
+        ShadowDialog.getLatestDialog().dismiss();
+        details.requireView().findViewById(R.id.view_admin_profile).performClick();
+        shows(main, "Olga Organizer", "organizer@example.com");
+    }
+
+    @Test
+    public void theOrganizerSeesTheAttendeesAndPagesThroughTheWaitingList() {
+        Store.Cls hiit = cls("Evening HIIT");
+        for (int i = 1; i <= 12; i++) {
+            hiit.waitlist.add(backend.store.addUser("Wait" + i, "Person", "wait" + i + "@example.com", "secret1", "player").id);
+        }
+        MainActivity main = signInOrganizer();
+        openDetails(main, "My classes", "Evening HIIT");
+        shows(main, "1/10");
+        main.findViewById(R.id.clientListLayout).performClick();
+        shows(main, "Ada Attendee", "1 attendee");
+        tap(main, "Waiting list");
+        RecyclerView list = main.findViewById(R.id.lvwait);
+        waitUntil("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 10000);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 12);
+        hiit.waitlist.remove(0);
+        backend.calls.clear();
+        ((Fragment_Waiting_GD) container(main)).onRefresh();
+        waitUntil("the refresh", () -> list.getAdapter().getItemCount() == 10 && backend.calls.contains("/api/index.php/c/GameWaitList"));
+    }
+
+    @Test
+    public void theWaitingListOpenedFromAPaymentNotificationShowsItsError() {
+        MainActivity main = signInOrganizer();
+        Fragment waiting = Fragment_Waiting_GD.newInstance();
+        Bundle args = new Bundle();
+        args.putSerializable("gm", new GameEvent());
+        args.putSerializable("notification", "true");
+        args.putSerializable("code", "400");
+        args.putSerializable("error", "Your card was declined.");
+        waiting.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container, waiting).commitNow();
+        shows(main, "Your card was declined.");
+    }
+
+    // ---- helpers ----
+
+    private Store.User user(String email) {
+        return backend.store.userByEmail(email);
+    }
+
+    private Store.Cls cls(String name) {
+        for (Store.Cls c : backend.store.classes.values()) {
+            if (c.name.equals(name)) {
+                return c;
+            }
+        }
+        throw new AssertionError("no class " + name);
+    }
+
+    private Store.Cls addClass(String name, String fees) {
+        return backend.store.addClass(user("organizer@example.com").id, name, LocalDate.now().plusDays(2).toString(), "10:00",
+                fees, "0".equals(fees) ? "" : "1");
+    }
+
+    private static int id(String name) {
+        try {
+            return R.id.class.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment container(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** The list of the drawer row, then the class's row. */
+    private static void openDetails(MainActivity main, String row, String name) {
+        openDrawerItem(main, row);
+        shows(main, name);
+        tap(main, name);
+    }
+
+    /** "Class invitations", then the invitation's row: the class's details with accept and decline. */
+    private static GameDetailsFragment openInvitation(MainActivity main, String name) {
+        openDrawerItem(main, "Class invitations");
+        shows(main, name);
+        ((View) find(main.getWindow().getDecorView(), name).getParent()).findViewById(R.id.my_game).performClick();
+        waitUntil("the invitation", () -> container(main) instanceof GameDetailsFragment);
+        shows(main, "ClassFit Studio");
+        return (GameDetailsFragment) container(main);
+    }
+
+    /** Lays the view out on a large area (a Robolectric dialog is small), so that a list shows all its rows. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 3000);
+    }
+
+    /** A view of the dialog on top, or null. */
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    }
+
+    /** Taps the view showing the text (or the first parent that listens to taps), on the dialog on top first. */
+    static void tap(Activity activity, String text) {
+        waitUntil(text, () -> findShown(activity, text) != null);
+        View view = findShown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitUntil("tap " + text, () -> true);
+    }
+
+    private static View findShown(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void shows(Activity main, String... texts) {
+        try {
+            waitUntil(Arrays.toString(texts), () -> visibleTexts(main).containsAll(Arrays.asList(texts)));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + visibleTexts(main));
+        }
+    }
+}
