@@ -97,9 +97,193 @@ final class ClassApi {
                     ? Backend.error(404, "No such user.") : new JSONObject().put("Result", FriendsApi.player(other, "")
                     .put("PlyEmail", other.email).put("Business", other.business).put("Bio", other.bio));
         });
+        organizer(b);
     }
 
     static final int WAIT_PAGE = 10;
+
+    /** The organizer's endpoints: create, edit, cancel, renew and recur classes, check clients in, add clients, connect Zoom. */
+    private static void organizer(Backend b) {
+        // A new class of the signed-in organizer (Gm = the create screen's fields): {"Result":[class]}.
+        b.route(Backend.API + "CreateGame", req -> {
+            Store.User org = b.store.signedIn(req);
+            if (org == null || !"admin".equals(org.role)) {
+                return Backend.error(403, "Only organizers can create classes.");
+            }
+            if (req.get("GmT", "").isEmpty() || req.get("GmDate", "").isEmpty() || req.get("STime", "").isEmpty()) {
+                return Backend.error(400, "A class needs a name, a date and a time.");
+            }
+            if ("zoom".equals(req.get("AttendType")) && !org.zoomConnected) {
+                return zoomError();
+            }
+            Store.Cls c = b.store.addClass(org.id, "", "", "", "0", "");
+            c.recurring = "yes".equals(req.get("SetRecurr"));
+            set(c, req);
+            if (c.attendType.equals("zoom")) {
+                c.zoomUrl = "https://zoom.example/j/" + c.id;
+                c.zoomPwd = String.valueOf(1000 + Math.abs(c.id.hashCode()) % 9000);
+            }
+            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(b.store, c, org)));
+        });
+        // The organizer's changes to the class (only what changed, see EditGmAsyncTask): {"Result":[class],"PaymentMethod":""}.
+        own(b, "ModifyGame", (s, org, c, req) -> {
+            if ("zoom".equals(req.get("AttendType")) && !org.zoomConnected) {
+                return zoomError();
+            }
+            set(c, req);
+            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, c, org))).put("PaymentMethod", "");
+        });
+        // modify "one" cancels this class; "onefuture" and "all" also end its recurrence.
+        own(b, "CancelGame", (s, org, c, req) -> {
+            if ("cancel".equals(c.status)) {
+                return Backend.error(409, "This class is already cancelled.");
+            }
+            c.status = "cancel";
+            c.stopped = c.recurring && !"one".equals(req.get("modify", "one"));
+            return done();
+        });
+        own(b, "UnCancelGame", (s, org, c, req) -> {
+            if (!"cancel".equals(c.status)) {
+                return Backend.error(409, "This class is not cancelled.");
+            }
+            c.status = "active";
+            return done();
+        });
+        // Runs a past class again on GmDate: a new class with the same settings and no clients.
+        own(b, "ReNewGm", (s, org, c, req) -> {
+            String date = req.get("GmDate", "");
+            if (date.isEmpty() || java.time.LocalDate.parse(date).isBefore(java.time.LocalDate.now())) {
+                return Backend.error(400, "Please choose a date from today on.");
+            }
+            Store.Cls copy = s.addClass(org.id, c.name, date, c.time, c.fees, c.currencyId);
+            copy.activity = c.activity;
+            copy.description = c.description;
+            copy.duration = c.duration;
+            copy.max = c.max;
+            copy.min = c.min;
+            copy.attendType = c.attendType;
+            copy.address = c.address;
+            copy.lat = c.lat;
+            copy.lng = c.lng;
+            copy.zoomUrl = c.zoomUrl;
+            copy.zoomPwd = c.zoomPwd;
+            copy.instructorId = c.instructorId;
+            copy.payType = c.payType;
+            copy.policyId = c.policyId;
+            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, copy, org)));
+        });
+        own(b, "RecurrGm", (s, org, c, req) -> {
+            c.recurring = true;
+            c.stopped = false;
+            c.days = day(c);
+            return done();
+        });
+        own(b, "StopRecurrGm", (s, org, c, req) -> {
+            c.stopped = true;
+            return done();
+        });
+        own(b, "PauseRecurr", (s, org, c, req) -> {
+            c.paused = true;
+            return done();
+        });
+        own(b, "ResumeRecurr", (s, org, c, req) -> {
+            c.paused = false;
+            return done();
+        });
+        // The members with their check-in ("1"/"0"); PlyCheckIn / PlyUnCheck (MemID) change it.
+        own(b, "GetClassCheckInList", (s, org, c, req) -> {
+            JSONArray rows = new JSONArray();
+            for (String id : c.members) {
+                rows.put(FriendsApi.player(s.users.get(id), "").put("CheckIn", c.checkedIn.contains(id) ? "1" : "0"));
+            }
+            return new JSONObject().put("Result", rows);
+        });
+        own(b, "PlyCheckIn", (s, org, c, req) -> {
+            String id = req.get("MemID", "");
+            if (!c.members.contains(id)) {
+                return Backend.error(404, "This client is not a member of the class.");
+            }
+            c.checkedIn.remove(id);
+            c.checkedIn.add(id);
+            return done();
+        });
+        own(b, "PlyUnCheck", (s, org, c, req) -> {
+            c.checkedIn.remove(req.get("MemID", ""));
+            return done();
+        });
+        // Adds a client (FName, LName, Email) to the class; a new e-mail makes a new player.
+        own(b, "AddGuest", (s, org, c, req) -> {
+            String email = req.get("Email", "");
+            Store.User client = s.userByEmail(email);
+            if (client == null) {
+                client = s.addUser(req.get("FName", ""), req.get("LName", ""), email, "", "player");
+            }
+            if (c.members.contains(client.id)) {
+                return Backend.error(409, email + " is already a client of this class.");
+            }
+            if (c.members.size() >= c.max) {
+                return Backend.error(409, "This class is full.");
+            }
+            c.members.add(client.id);
+            return done();
+        });
+        b.route(Backend.API + "GetOrganizerInstructors", req -> {
+            Store.User org = b.store.signedIn(req);
+            return org == null ? Backend.error(401, "Please sign in again.")
+                    : new JSONObject().put("Result", MainApi.instructors(b.store, org.id));
+        });
+        // Zoom (ply = {PlyID, Tkn, ...}): "True" once connected; ConnectZoom gives the sign-in link until then.
+        b.route(Backend.API + "CheckZoomConnect", req -> {
+            Store.User org = b.store.signedIn(req);
+            return org == null ? Backend.error(401, "Please sign in again.")
+                    : new JSONObject().put("Result", org.zoomConnected ? "True" : "False");
+        });
+        b.route(Backend.API + "ConnectZoom", req -> {
+            Store.User org = b.store.signedIn(req);
+            return org == null ? Backend.error(401, "Please sign in again.") : new JSONObject().put("Result", org.zoomConnected
+                    ? new JSONObject() : new JSONObject().put("link", "https://zoom.example/oauth/authorize?state=" + org.id));
+        });
+    }
+
+    /** The fields of the create and edit screens that the request carries. */
+    private static void set(Store.Cls c, Req req) {
+        c.name = req.get("GmT", c.name);
+        c.activity = req.get("STypeName", c.activity);
+        c.description = req.get("Desc", c.description);
+        c.min = req.get("Minply", c.min);
+        c.max = req.getInt("Maxply", c.max);
+        c.instructorId = req.get("instructorId", c.instructorId);
+        c.date = req.get("GmDate", c.date);
+        String time = req.get("STime", c.time);
+        c.time = time.length() > 5 ? time.substring(0, 5) : time;
+        c.duration = req.get("ETime", c.duration);
+        c.attendType = req.get("AttendType", c.attendType);
+        c.address = req.get("LocDesc", c.address);
+        c.lat = req.get("Lat", c.lat);
+        c.lng = req.get("Long", c.lng);
+        c.timeZone = req.get("timeZone", c.timeZone);
+        c.scope = req.get("Scope", c.scope);
+        c.firstBooking = req.get("first_booking_time", c.firstBooking);
+        c.lastBooking = req.get("last_booking_time", c.lastBooking);
+        c.fees = req.get("Fees", c.fees);
+        c.currencyId = req.get("CurrencyID", c.currencyId);
+        c.payType = req.get("PayType", c.payType);
+        c.policyId = req.get("PolicyID", c.policyId);
+        if (c.recurring) {
+            c.days = req.get("Days", c.days);
+            c.endRecurr = req.get("EndRecurr", c.endRecurr);
+        }
+    }
+
+    private static JSONObject zoomError() {
+        return Backend.error(6000, "You not connect in zoom service , please go to your account and connect to Zoom.");
+    }
+
+    /** A route for the organizer of the class GmID. */
+    private static void own(Backend b, String name, Action action) {
+        route(b, Backend.API + name, (s, user, c, req) -> c.orgId.equals(user.id) ? action.answer(s, user, c, req)
+                : Backend.error(403, "Only the class's organizer can do that."));
+    }
 
     interface Action {
         Object answer(Store s, Store.User user, Store.Cls c, Req req) throws Exception;
@@ -118,7 +302,8 @@ final class ClassApi {
     /**
      * Joins (or accepts): refused for a cancelled class, a member, or a profile without the birth date (624),
      * gender (625) or both (626) that the class's age or gender limit needs; a full class puts the user on
-     * its waiting list. Answers to the class's questions come as PlyAnswersToOrganiser.
+     * its waiting list, else the class is paid for (CheckoutApi.payForClass). Answers to the class's questions come
+     * as PlyAnswersToOrganiser.
      */
     private static JSONObject join(Store s, Store.User user, Store.Cls c, Req req) throws Exception {
         if ("cancel".equals(c.status)) {
@@ -146,6 +331,10 @@ final class ClassApi {
             }
             return new JSONObject().put("Result", new JSONObject().put("Result", "True")
                     .put("Message", "The class is full: you are on its waiting list."));
+        }
+        JSONObject unpaid = CheckoutApi.payForClass(s, user, c, req);
+        if (unpaid != null) {
+            return unpaid;
         }
         c.waitlist.remove(user.id);
         c.members.add(user.id);

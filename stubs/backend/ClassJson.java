@@ -21,6 +21,7 @@ final class ClassJson {
         String orgName = org == null ? "" : org.fname + " " + org.lname;
         String[] currency = Store.currency(c.currencyId);
         boolean free = Double.parseDouble(c.fees) == 0;
+        String[] policy = Store.POLICIES["2".equals(c.policyId) ? 1 : 0];
         LocalTime start = LocalTime.parse(c.time);
         String status = viewer == null ? "" : c.members.contains(viewer.id) ? "Mem" : c.waitlist.contains(viewer.id) ? "Wait"
                 : c.invited.contains(viewer.id) ? "Inv" : "";
@@ -30,19 +31,19 @@ final class ClassJson {
                 .put("TypeID", "1").put("TypeName", "Fitness").put("TypeImg", "")
                 .put("STypeID", "1").put("STypeName", c.activity).put("STypeImg", "")
                 .put("CourtID", "1").put("CourtT", Store.COURTS[0][1]).put("LevelID", "1").put("LevelT", Store.LEVELS[0][1])
-                .put("Gdr", c.gender).put("Age", c.age).put("MinPly", "1").put("MaxPly", String.valueOf(c.max))
+                .put("Gdr", c.gender).put("Age", c.age).put("MinPly", c.min).put("MaxPly", String.valueOf(c.max))
                 .put("GmPlys", String.valueOf(c.members.size())).put("GmStatus", c.status)
                 .put("GmDate", c.date).put("GmOrgDate", c.date).put("STime", start + ":00").put("SSTime", clock(start))
                 .put("EETime", clock(start.plusMinutes(Long.parseLong(c.duration)))).put("ETime", c.duration)
                 .put("UTCDateTime", c.date + " " + start + ":00")
                 .put("IsHis", LocalDate.parse(c.date).isBefore(LocalDate.now()) ? "y" : "n")
-                .put("CityID", "1").put("CityName", "New York").put("Lat", "40.7128").put("Long", "-74.0060")
-                .put("LocDesc", c.address).put("attendType", c.attendType).put("Scope", "Open to public")
+                .put("CityID", "1").put("CityName", "New York").put("Lat", c.lat).put("Long", c.lng)
+                .put("LocDesc", c.address).put("attendType", c.attendType).put("Scope", c.scope)
                 .put("HasGlly", "0").put("Req", "").put("Notes", "").put("Rules", "").put("Kits", "")
-                .put("IsFree", free ? "1" : "0").put("PayType", free ? "" : "Stripe").put("Fees", c.fees)
+                .put("IsFree", free ? "1" : "0").put("PayType", free ? "" : c.payType).put("Fees", c.fees)
                 .put("Symbol", currency == null ? "" : currency[2]).put("CurrencyID", c.currencyId)
                 .put("CurrencyName", currency == null ? "" : currency[1])
-                .put("PolicyID", Store.POLICIES[0][0]).put("PolicyT", Store.POLICIES[0][1])
+                .put("PolicyID", policy[0]).put("PolicyT", policy[1])
                 .put("ISRecurring", c.recurring ? "True" : "False").put("InvGm", c.invited.contains(viewer == null ? "" : viewer.id) ? "1" : "0")
                 .put("MemGm", c.members.contains(viewer == null ? "" : viewer.id) ? "true" : "false")
                 .put("HaveReminder", "0").put("PlyStatus", status)
@@ -53,8 +54,12 @@ final class ClassJson {
                 .put("GmIsAvailableToJoin", c.members.size() < c.max ? "1" : "0")
                 .put("NState", viewer != null && c.muted.contains(viewer.id) ? "off" : "on")
                 .put("zoomUrl", member ? c.zoomUrl : "").put("gm_time_zone", "America/New_York")
-                .put("GmReqQues", c.questions.isEmpty() ? "no" : "yes")
-                .put("validJoinSubscriptions", new JSONArray()).put("PlySubscriptions", new JSONArray());
+                .put("GmReqQues", c.questions.isEmpty() ? "no" : "yes").put("showTerms", String.valueOf(org != null && org.showTerms));
+        CheckoutApi.packagesFor(store, c, viewer, json);
+        // The organizer's settings: booking window, Zoom time zone, recurrence (IsStopRecurred "" one-off, "n" recurring, "y" stopped).
+        json.put("first_booking_time", c.firstBooking).put("last_booking_time", c.lastBooking).put("timeZone", c.timeZone)
+                .put("Days", c.days).put("RecurrPeriod", c.endRecurr.isEmpty() ? "0" : "1").put("EndRecurr", c.endRecurr)
+                .put("IsStopRecurred", !c.recurring ? "" : c.stopped ? "y" : "n").put("RecSetPaused", c.paused ? "True" : "False");
         JSONArray questions = new JSONArray();
         for (String[] q : c.questions) {
             questions.put(new JSONObject().put("QuesID", q[0]).put("QuesTitle", q[1]).put("QuesReq", "1").put("QuesType", q[2]));

@@ -106,7 +106,7 @@ final class MainApi {
         return new JSONObject().put("Result", rows);
     }
 
-    private static JSONArray instructors(Store store, String orgId) throws JSONException {
+    static JSONArray instructors(Store store, String orgId) throws JSONException {
         JSONArray rows = new JSONArray();
         for (String[] i : store.instructors) {
             if (i[1].equals(orgId)) {

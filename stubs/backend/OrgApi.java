@@ -228,9 +228,9 @@ final class OrgApi {
                 instructors.put(new JSONObject().put("id", i[0]).put("name", i[2]).put("bio", i[3]).put("image", ""));
             }
         }
-        return new JSONObject().put("showTerms", "false").put("OrgHasServs", String.valueOf(services))
+        return new JSONObject().put("showTerms", String.valueOf(org.showTerms)).put("OrgHasServs", String.valueOf(services))
                 .put("OrgHasVideo", String.valueOf(videos)).put("OrgHasBundles", String.valueOf(bundles))
-                .put("OrgHasGiftCards", "false").put("orgCommissionStatus", "active")
+                .put("OrgHasGiftCards", String.valueOf(store.giftCards.stream().anyMatch(g -> g.code == null && g.orgId.equals(org.id)))).put("orgCommissionStatus", "active")
                 .put("upcomingData", new JSONObject().put("Result", new JSONObject().put("events", upcoming)))
                 .put("user_instructors", instructors)
                 .put("ProPlyArr", new JSONObject().put("PlyID", org.id).put("PlyFname", org.fname).put("PlyLname", org.lname)

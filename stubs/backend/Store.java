@@ -40,6 +40,10 @@ public final class Store {
         /** An organizer's profile page: business name, contact details, links, bio, images (URLs). */
         public String business = "", address = "", emailAlter = "", phone = "", website = "", facebook = "";
         public String instagram = "", twitter = "", bio = "", cover = "";
+        /** An organizer whose Zoom account is connected (Zoom classes need it). */
+        public boolean zoomConnected;
+        /** An organizer's terms, which clients must agree to at checkout. */
+        public boolean showTerms;
     }
 
     /** id, name, ISO code */
@@ -69,12 +73,22 @@ public final class Store {
         public final List<String> waitlist = new ArrayList<>();
         /** What attendees see: "inPerson" or "zoom" (link and password for members), the instructor's id, who may join (age "all ages" or "above 18", gender "all", "f" or "m"). */
         public String attendType = "inPerson", zoomUrl = "", zoomPwd = "", instructorId = "", age = "all ages", gender = "all";
+        /** How a paid class is paid: "Stripe" (by card at checkout) or "Onsite" (in person). */
+        public String payType = "Stripe";
         /** Asked before joining: id, title, type ("yesno", "text" or "number"); the answers (JSON) by user id. */
         public final List<String[]> questions = new ArrayList<>();
         public final Map<String, String> answers = new LinkedHashMap<>();
         /** Users who muted its notifications, and each user's notification days of a recurring class ("Sat=1,Mon=0"). */
         public final List<String> muted = new ArrayList<>();
         public final Map<String, String> notifyDays = new LinkedHashMap<>();
+        /** Set by the organizer: the place, who finds it, the fewest places, the booking window (days before, minutes from the start), the refund policy, the Zoom time zone. */
+        public String lat = "40.7128", lng = "-74.0060", scope = "Open to public", min = "1", firstBooking = "60", lastBooking = "-15";
+        public String policyId = "1", timeZone = "";
+        /** A recurring class's weekdays ("Wed,Fri") and end date ("" none); stopped once it no longer recurs; a recurring set paused. */
+        public String days = "", endRecurr = "";
+        public boolean stopped, paused;
+        /** Members checked in by the organizer, by user id. */
+        public final List<String> checkedIn = new ArrayList<>();
     }
 
     /** A package ("pass" or "membership") that clients buy; status "0" available, "1" legacy, "2" cancelled. */
@@ -98,6 +112,8 @@ public final class Store {
         /** "1" when it works on all packages, classes, services or videos; else the chosen ids. */
         public String allBundles = "1", allClasses = "1", allServices = "1", allVideos = "1";
         public final List<String> bundles = new ArrayList<>(), classes = new ArrayList<>(), services = new ArrayList<>(), videos = new ArrayList<>();
+        /** Who used it, once per use. */
+        public final List<String> usedBy = new ArrayList<>();
     }
 
     /** A package a user bought: status "ongoing", "paused", "expired" or "cancelled"; recur "1" while it renews. */
@@ -111,6 +127,18 @@ public final class Store {
     public static final class Payment {
         public String id, orgId, userId, amount, currencyId = "1", date;
         public double refunded;
+    }
+
+    /** A client's saved card (a Stripe payment method): last 4 digits, expiry "MM/YY", name on it. */
+    public static final class Card {
+        public String paymentMethod, last4, expiry, name;
+    }
+
+    /** A gift card an organizer sells (amount, valid for days), or one a client bought (code, balance left, expiry date). */
+    public static final class GiftCard {
+        public String id, orgId, amount, currencyId = "1", days = "365";
+        public String code, buyerId, expiry;
+        public double balance;
     }
 
     /** An organizer's payout of balance to the bank. */
@@ -136,6 +164,9 @@ public final class Store {
     public final Map<String, Coupon> coupons = new LinkedHashMap<>();
     public final List<Payment> payments = new ArrayList<>();
     public final List<Purchase> purchases = new ArrayList<>();
+    /** Saved cards by user id; gift cards for sale and bought ones (with a code). */
+    public final Map<String, Card> cards = new LinkedHashMap<>();
+    public final List<GiftCard> giftCards = new ArrayList<>();
     public final List<Payout> payouts = new ArrayList<>();
     /** Payout schedules by organizer id (the default when absent). */
     public final Map<String, Schedule> schedules = new LinkedHashMap<>();

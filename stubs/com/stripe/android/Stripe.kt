@@ -18,10 +18,11 @@ class Stripe(context: Context, val publishableKey: String) {
         val accept = accepting
         Handler(Looper.getMainLooper()).post {
             if (accept) {
-                callback.onSuccess(
-                    PaymentMethod("pm_" + java.util.UUID.randomUUID().toString().replace("-", ""),
-                        paymentMethodCreateParams.billingDetails, paymentMethodCreateParams.card)
-                )
+                val card = paymentMethodCreateParams.card
+                // The id carries the card's last 4 digits and expiry (MMYY), which the backend stand-in shows.
+                val id = "pm_" + card.number.takeLast(4) + "_" + String.format("%02d%02d", card.expiryMonth, card.expiryYear % 100) +
+                        "_" + java.util.UUID.randomUUID().toString().replace("-", "")
+                callback.onSuccess(PaymentMethod(id, paymentMethodCreateParams.billingDetails, card))
             } else {
                 callback.onError(Exception("Payments are not available: the card was not charged."))
             }

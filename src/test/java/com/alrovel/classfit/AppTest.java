@@ -46,6 +46,10 @@ public abstract class AppTest {
         backend.reset();
         org.robolectric.shadows.ShadowLog.stream = System.out;
         installProviders();
+        // A snackbar of an earlier test never times out (its looper is gone) and would hold back the next ones.
+        java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** Creates the content providers that the manifest declares, as Android does when the app starts. */

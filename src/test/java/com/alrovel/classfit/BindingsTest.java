@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Every binding class inflates its layout under the app theme, with each view of its type. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class BindingsTest {
     @Test
     public void everyBindingInflates() throws Exception {

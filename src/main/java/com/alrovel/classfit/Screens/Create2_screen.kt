@@ -141,6 +141,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
 
             binding.DateET.setOnClickListener( View.OnClickListener { selectdate("Class date") } )
             binding.TimeET.setOnClickListener( View.OnClickListener { selecttime("Class time") } )
+            binding.endDateET.setOnClickListener( View.OnClickListener { selectdate("End date") } )
             binding.map.setOnClickListener( View.OnClickListener { openmap() } )
             binding.nextBtn.setOnClickListener( View.OnClickListener { nextstep() } )
             // Back returns to step 0. The value is set only when it is not already 0.
@@ -341,7 +342,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
                shouldProceed = false
            }
            if (binding.addressLayout.visibility == View.VISIBLE && binding.addressET.text.toString().trim().length == 0) {
-               enableErrorOrDisable(binding.attendtypeLayout, true, "Please add an address for your class.")
+               enableErrorOrDisable(binding.addressLayout, true, "Please add an address for your class.")
                shouldProceed = false
            }
            if (binding.timezoneLayout.visibility == View.VISIBLE && binding.timezoneDropdown.text.toString().trim().length == 0) {
@@ -359,6 +360,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
                    }
                    if (model.data.has("RecurrPeriod") && model.data.getString("RecurrPeriod") == "1" && binding.endDateET.text.toString().trim().length == 0) {
                        enableErrorOrDisable(binding.endDateLayout, true, "Please select end date for your recur.")
+                       shouldProceed = false
                    }
                }
            }

@@ -26,7 +26,12 @@ class Create_map(var model: Create_viewmodel, var mapBinding: MapDialogBinding) 
     var address: String? = null
     var countrycode: String? = null
     private var map: GoogleMap? = null
-    private val geocoder = Geocoder(model.activity, Locale.getDefault())
+    val geocoder = Geocoder(model.activity, Locale.getDefault())
+
+    init {
+        // The sheet's views lead back to their picker.
+        mapBinding.root.tag = this
+    }
 
     fun setupmap() {
         val mapView = MapView(model.activity)
@@ -52,8 +57,8 @@ class Create_map(var model: Create_viewmodel, var mapBinding: MapDialogBinding) 
         }
     }
 
-    /** Takes the point, marks it on the map and looks up its address and country. */
-    private fun pick(latitude: Double, longitude: Double) {
+    /** Takes the point (a tap on the map, a search or the device location), marks it and looks up its address and country. */
+    fun pick(latitude: Double, longitude: Double) {
         lat = latitude
         lng = longitude
         try {

@@ -847,6 +847,8 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                 Toast.makeText(context, "has been discount" + fees2, Toast.LENGTH_LONG).show();
 
         } else if(ErrorArray != null && ErrorArray.size() > 1){
+            if (checkout_model != null)
+                checkout_model.getLoading().setValue(false);
             // Code 100 with the minimum-value message shows the minimum-charge warning. The two
             // payment-setup messages map to showpayerror cases 1 and 2. Any other message gets the
             // generic error dialog.

@@ -1039,8 +1039,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
             binding!!.cardinfo.cardnameET.setText(card_info.cardName)
             binding!!.cardinfo.cardexpiryET.setText(card_info.cardExpM)
 
-            // Removing a card opens the same add_card flow as adding one.
-            binding!!.cardinfo.removecardBtn.setOnClickListener { view: View? -> add_card() }
+            binding!!.cardinfo.removecardBtn.setOnClickListener { view: View? -> removecard() }
             binding!!.checkoutBtn.isClickable = true
         } else {
             binding!!.cardinfo.addcardBtn.visibility = View.VISIBLE

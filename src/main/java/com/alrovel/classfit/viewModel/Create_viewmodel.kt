@@ -17,9 +17,11 @@ import com.alrovel.classfit.MainActivity
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Screens.Create2_screen
 import com.alrovel.classfit.Utils.CommonUtil
+import com.alrovel.classfit.Utils.GameActions
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
+import com.alrovel.classfit.Utils.utilsKotlin.parse.InstructorParse
 import com.alrovel.classfit.adapter.kotlin.String_adapter
 import com.alrovel.classfit.asyncTask.EditGmAsyncTask
 import com.alrovel.classfit.bean.Fees_logo
@@ -32,6 +34,7 @@ import com.alrovel.classfit.databinding.FragmentCreateClassBinding
 import com.alrovel.classfit.newAsync.AsyncRq
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import java.text.ParseException
@@ -60,18 +63,25 @@ class Create_viewmodel : ViewModel() {
 
     /** Arguments: "gm" the class to edit or copy, "edit" true to save changes to it. */
     fun handleview(activity: FragmentActivity, binding: FragmentCreateClassBinding, args: Bundle?) {
+        // The view is built again on the way back from another screen (Connect Zoom): the values
+        // and the step stay, and step 2 is set up again on the new view.
+        val first = !this::binding.isInitialized
         this.activity = activity
         this.binding = binding
-        game = args?.getSerializable("gm") as GameEvent?
-        edit = args?.getBoolean("edit") ?: false
-        data = JSONObject()
+        if (first) {
+            game = args?.getSerializable("gm") as GameEvent?
+            edit = args?.getBoolean("edit") ?: false
+            screen2 = Create2_screen(this)
+        } else {
+            screen2.binding = binding.C2
+            data.remove("step2")
+        }
         // A "not connected" answer is asked again after the user may have connected Zoom meanwhile.
         if (havezoom.value == false) havezoom.value = null
-        screen2 = Create2_screen(this)
         CommonUtil.changeToolbar(activity, if (edit) "Edit class" else "Create class", binding.tool.root)
-        setup_step1()
-        setup_step3()
-        viewtype.value = 0
+        setup_step1(first)
+        setup_step3(first)
+        if (first) viewtype.value = 0
     }
 
     fun handle_observer(owner: LifecycleOwner) {
@@ -93,12 +103,14 @@ class Create_viewmodel : ViewModel() {
         binding.scrollLayout.scrollTo(0, 0)
     }
 
-    private fun setup_step1() {
+    private fun setup_step1(prefill: Boolean) {
         val c1 = binding.C1
         val instructors = MainActivity.instructorArrayList
         c1.instructorDropdown.setAdapter(String_adapter(activity, R.layout.list_items_dropdown, ArrayList(instructors.map { it.instructorname })))
         c1.instructorDropdown.setOnItemClickListener { _, _, position, _ -> instructor = instructors[position] }
-        game?.let { gm ->
+        // The class lists clear the instructors when they open this screen: they are loaded again.
+        if (instructors.isEmpty()) callapi(instructors_api())
+        if (prefill) game?.let { gm ->
             c1.classNameET.setText(gm.eventName)
             c1.activityDropdown.setText(gm.eventSubType?.gameSubTypeName, false)
             c1.descriptionET.setText(Tools.decodeStr(gm.eventDescription))
@@ -142,7 +154,7 @@ class Create_viewmodel : ViewModel() {
         return ok
     }
 
-    private fun setup_step3() {
+    private fun setup_step3(prefill: Boolean) {
         val c3 = binding.C3
         val fees = MainActivity.feesArrayList
         val policies = MainActivity.policyArrayList
@@ -151,7 +163,7 @@ class Create_viewmodel : ViewModel() {
         c3.paymentDropdown.setAdapter(String_adapter(activity, R.layout.list_items_dropdown, arrayListOf("Online payment", "Pay on site")))
         c3.refundDropdown.setAdapter(String_adapter(activity, R.layout.list_items_dropdown, ArrayList(policies.map { it.policyName })))
         c3.refundDropdown.setOnItemClickListener { _, _, position, _ -> policy = policies[position] }
-        game?.let { gm ->
+        if (prefill) game?.let { gm ->
             c3.costT.setText(gm.fees)
             val symbol = runCatching { gm.eventFees.currencySymbol }.getOrNull()
             currency = fees.firstOrNull { symbol != null && it.currencySymbol == symbol }
@@ -204,7 +216,8 @@ class Create_viewmodel : ViewModel() {
         data.put("CountryCode", screen2.Countrycode ?: "")
         data.put("Days", screen2.days.joinToString(","))
         if (c2.endDateET.text.toString().isNotBlank()) data.put("EndRecurr", Helper.changeDateFormat(c2.endDateET.text.toString(), 3))
-        data.put("UTCDateTime", utcDateTime(data.optString("GmDate"), data.optString("STime"), data.optString("timeZone").ifEmpty { null }))
+        data.put("UTCDateTime", utcDateTime(data.optString("GmDate").ifEmpty { game?.eventDate ?: "" },
+            data.optString("STime").ifEmpty { game?.startTime ?: "" }, data.optString("timeZone").ifEmpty { null }))
     }
 
     /** The class start as "yyyy-MM-dd HH:mm:ss" in UTC, read in zone (the device's when null). */
@@ -288,7 +301,11 @@ class Create_viewmodel : ViewModel() {
                 if (json.has("Result")) {
                     Toast.makeText(activity, "Class created", Toast.LENGTH_LONG).show()
                     MainActivity.instructorArrayList.clear()
+                    // The wizard starts again if the user comes back to it; the new class is shown.
+                    data = JSONObject()
+                    viewtype.value = 0
                     activity.supportFragmentManager.popBackStack()
+                    GameActions(activity).oneGame(Tools.gameparse(result), 0).onClick(binding.root)
                     return
                 }
                 if (json.has("error")) {
@@ -299,6 +316,24 @@ class Create_viewmodel : ViewModel() {
                 e.printStackTrace()
             }
             Helper.errorDialog(activity, "Class can't be created")
+        }
+    }
+
+    /** The organizer's instructors (Globals.GetOrganizerInstructors) into MainActivity.instructorArrayList and step 1's list. */
+    private fun instructors_api(): AsyncRq<String, Any> = object : AsyncRq<String, Any>() {
+        override fun doInBackground(vararg params: Any): String =
+            Requests().sendGet(Globals.GetOrganizerInstructors + "?PlyID=" + CommonUtil.getPID(activity) + "&Tkn=" + CommonUtil.getToken(activity) +
+                    "&DevID=" + CommonUtil.getDeviceId(activity) + "&source=android&ProjectKey=" + Globals.ProjectKey + "&ProjectSecret=" + Globals.ProjectSecret, activity)
+
+        override fun onPostExecute(result: String) {
+            val list = try {
+                InstructorParse.orginstructorListParsing(JSONObject(result).optJSONArray("Result") ?: JSONArray())
+            } catch (e: JSONException) {
+                return
+            }
+            MainActivity.instructorArrayList.clear()
+            MainActivity.instructorArrayList.addAll(list)
+            binding.C1.instructorDropdown.setAdapter(String_adapter(activity, R.layout.list_items_dropdown, ArrayList(list.map { it.instructorname })))
         }
     }
 

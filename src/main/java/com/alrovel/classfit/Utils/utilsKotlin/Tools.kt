@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.alrovel.classfit.MainActivity
+import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.GameActions
 import com.alrovel.classfit.Utils.Requests
@@ -33,6 +34,7 @@ import com.alrovel.classfit.bean.Subscriptions
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.ActionsPopupLayoutBinding
 import com.alrovel.classfit.databinding.AddClientSheetBinding
+import com.alrovel.classfit.databinding.CancelRecurSheetBinding
 import com.alrovel.classfit.newAsync.AsyncRq
 import com.alrovel.classfit.viewModel.ClassDetailsModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -302,6 +304,28 @@ class Tools {
             }.execute()
         }
 
+        /** A recurring class is cancelled for this class only ("one"), this and the later ones ("onefuture") or all ("all"). */
+        private fun cancelRecurring(gm: GameEvent, activity: FragmentActivity) {
+            val sheet = BottomSheetDialog(activity)
+            val choice = CancelRecurSheetBinding.inflate(activity.layoutInflater)
+            sheet.setContentView(choice.root)
+            choice.cancelBtn.setOnClickListener { sheet.dismiss() }
+            choice.saveBtn.setOnClickListener {
+                val modify = when (choice.cancelRadioGroup.checkedRadioButtonId) {
+                    R.id.cancelRadio1 -> "one"
+                    R.id.cancelRadio2 -> "onefuture"
+                    R.id.cancelRadio3 -> "all"
+                    else -> null
+                }
+                if (modify == null) JavaTools.warningDialog(activity, "Please choose from list", "A small issue")
+                else {
+                    sheet.dismiss()
+                    JavaTools.async(CancelGmAsyncTask(null as android.widget.LinearLayout?, activity, gm.getEventId(), hashMapOf("modify" to modify), gm))
+                }
+            }
+            sheet.show()
+        }
+
         /** The organiser's actions on a class of a list: edit, recur, renew, stop recurring, cancel or uncancel. */
         @JvmStatic
         fun actionsMenu(gm: GameEvent, activity: FragmentActivity, title: String) {
@@ -330,7 +354,8 @@ class Tools {
             binding.renew.setOnClickListener(actions.renewGame(gm, dialog, null, null, activity, null))
             binding.cancel.setOnClickListener {
                 dialog.dismiss()
-                confirm(activity, "Please confirm", "Are you sure you want to cancel this class?") {
+                if (gm.getISRecurring().equals("True", true)) cancelRecurring(gm, activity)
+                else confirm(activity, "Please confirm", "Are you sure you want to cancel this class?") {
                     JavaTools.async(CancelGmAsyncTask(null as android.widget.LinearLayout?, activity, gm.getEventId(), gm))
                 }
             }
