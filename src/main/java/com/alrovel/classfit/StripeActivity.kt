@@ -3,7 +3,6 @@ package com.alrovel.classfit
 import android.os.Bundle
 import android.view.View
 import androidx.core.util.Pair
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.config.Globals
@@ -30,11 +29,7 @@ class StripeActivity : BaseActivity() {
             }
 
             override fun doInBackground(vararg params: Any): String {
-                val ply = JSONObject()
-                ply.put("PlyID", CommonUtil.getPID(activity))
-                ply.put("Tkn", CommonUtil.getToken(activity))
-                ply.put("DevID", CommonUtil.getDeviceId(activity))
-                ply.put("source", "android")
+                val ply = Requests.session(activity)
                 ply.put("ProjectKey", Globals.ProjectKey)
                 ply.put("ProjectSecret", Globals.ProjectSecret)
                 return Requests().sendPostRequestWithParam(Globals.ADMINCONNECT, listOf(Pair("ply", ply.toString())), activity)

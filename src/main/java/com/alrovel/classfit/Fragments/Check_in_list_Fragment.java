@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Helper;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
@@ -63,13 +62,9 @@ public class Check_in_list_Fragment extends Fragment {
 
     private JSONObject request(String memId) throws Exception {
         FragmentActivity activity = requireActivity();
-        JSONObject info = new JSONObject();
-        info.put("Tkn", CommonUtil.getToken(activity));
-        info.put("PlyID", CommonUtil.getPID(activity));
-        info.put("DevID", CommonUtil.getDeviceId(activity));
+        JSONObject info = Requests.session(activity);
         info.put("GmID", gm.getEventId());
         if (memId != null) info.put("MemID", memId);
-        info.put("source", "android");
         return info;
     }
 

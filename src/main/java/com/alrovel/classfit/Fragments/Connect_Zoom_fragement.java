@@ -65,12 +65,8 @@ public class Connect_Zoom_fragement extends Fragment {
 
         @Override
         protected String doInBackground(Object... params) {
-            JSONObject ply = new JSONObject();
+            JSONObject ply = Requests.session(activity);
             try {
-                ply.put("Tkn", CommonUtil.getToken(activity));
-                ply.put("PlyID", CommonUtil.getPID(activity));
-                ply.put("DevID", CommonUtil.getDeviceId(activity));
-                ply.put("source", "android");
                 ply.put("ProjectKey", Globals.ProjectKey);
                 ply.put("ProjectSecret", Globals.ProjectSecret);
             } catch (JSONException e) {

@@ -74,13 +74,9 @@ public class MembersFragment extends Fragment {
 
     private void load() {
         final FragmentActivity activity = requireActivity();
-        final JSONObject info = new JSONObject();
+        final JSONObject info = Requests.session(activity);
         try {
-            info.put("Tkn", CommonUtil.getToken(activity));
-            info.put("PlyID", CommonUtil.getPID(activity));
-            info.put("DevID", CommonUtil.getDeviceId(activity));
             info.put("GmID", gm.getEventId());
-            info.put("source", "android");
         } catch (Exception e) {
             return;
         }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.Fragments.fragKotlin.Org_profileFragment;
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.config.Globals;
@@ -56,15 +55,7 @@ public class New_profile_fragment extends Fragment {
 
     private void load() {
         final FragmentActivity activity = requireActivity();
-        final JSONObject info = new JSONObject();
-        try {
-            info.put("Tkn", CommonUtil.getToken(activity));
-            info.put("PlyID", CommonUtil.getPID(activity));
-            info.put("DevID", CommonUtil.getDeviceId(activity));
-            info.put("source", "android");
-        } catch (Exception e) {
-            return;
-        }
+        final JSONObject info = Requests.session(activity);
         new AsyncRq<String, Object>() {
             @Override
             protected void onPreExecute() {

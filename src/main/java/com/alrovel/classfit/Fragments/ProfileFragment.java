@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.utilsKotlin.Tools;
 import com.alrovel.classfit.adapter.FriendsRadapter.friendsOFriendsRAdapter;
@@ -65,11 +64,9 @@ public class ProfileFragment extends Fragment {
         new AsyncRq<String, Object>() {
             @Override
             protected String doInBackground(Object... objects) {
-                JSONObject ply = new JSONObject();
+                JSONObject ply = Requests.session(activity);
                 try {
-                    ply.put("Tkn", CommonUtil.getToken(activity)).put("PlyID", CommonUtil.getPID(activity))
-                            .put("DevID", CommonUtil.getDeviceId(activity)).put("source", "android")
-                            .put("ProjectKey", Globals.ProjectKey).put("ProjectSecret", Globals.ProjectSecret).put("FrID", friendId);
+                    ply.put("ProjectKey", Globals.ProjectKey).put("ProjectSecret", Globals.ProjectSecret).put("FrID", friendId);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

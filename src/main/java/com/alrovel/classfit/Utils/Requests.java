@@ -7,6 +7,7 @@ import androidx.core.util.Pair;
 
 import com.alrovel.classfit.config.Globals;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
@@ -25,6 +26,19 @@ import java.util.zip.GZIPInputStream;
  */
 public class Requests {
     private static final int TIMEOUT_MS = 30000;
+
+    /** A new object with the signed-in session fields: Tkn, PlyID, DevID and source "android". */
+    public static JSONObject session(Context context) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("Tkn", CommonUtil.getToken(context));
+            json.put("PlyID", CommonUtil.getPID(context));
+            json.put("DevID", CommonUtil.getDeviceId(context));
+            json.put("source", "android");
+        } catch (JSONException ignored) {
+        }
+        return json;
+    }
 
     public String sendGet(String url, Context context) {
         return send(url, "GET", null, null);

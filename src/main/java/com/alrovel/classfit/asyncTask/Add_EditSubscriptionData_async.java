@@ -5,7 +5,6 @@ import android.widget.Toast;
 import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.bean.Subscriptions;
@@ -88,12 +87,8 @@ public class Add_EditSubscriptionData_async extends AsyncRq<String, Object> {
     @Override
     protected String doInBackground(Object... params) {
         if (activity == null) return "";
-        JSONObject ply = new JSONObject();
+        JSONObject ply = Requests.session(activity);
         try {
-            ply.put("PlyID", CommonUtil.getPID(activity));
-            ply.put("Tkn", CommonUtil.getToken(activity));
-            ply.put("DevID", CommonUtil.getDeviceId(activity));
-            ply.put("source", "android");
             ply.put("name", name.trim());
             ply.put("description", Tools.encodeStr(desc));
             ply.put("type", bundletype);

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.adapter.friendsRequests.FrReqRAdapter;
@@ -89,12 +88,8 @@ public class GetFriendRequestsAsync extends AsyncTask<Object, Void, String> {
         if (activity == null) {
             return "";
         }
-        JSONObject ply = new JSONObject();
+        JSONObject ply = Requests.session(activity);
         try {
-            ply.put("Tkn", CommonUtil.getToken(activity));
-            ply.put("PlyID", CommonUtil.getPID(activity));
-            ply.put("DevID", CommonUtil.getDeviceId(activity));
-            ply.put("source", "android");
             ply.put("ProjectKey", Globals.ProjectKey);
             ply.put("ProjectSecret", Globals.ProjectSecret);
             ply.put("Type", type);

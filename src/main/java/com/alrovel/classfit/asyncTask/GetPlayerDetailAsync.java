@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.Fragments.ProfileFragment;
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.Utils.utilsKotlin.Helper;
@@ -37,13 +36,9 @@ public class GetPlayerDetailAsync extends AsyncRq<String, Object> {
 
     @Override
     protected String doInBackground(Object... objects) {
-        JSONObject info = new JSONObject();
+        JSONObject info = Requests.session(context);
         try {
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
             info.put("FrID", plyId);
-            info.put("source", "android");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,7 +12,6 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.bean.GameEvent;
@@ -72,13 +71,9 @@ public class GetSTypeQuesAsynck extends AsyncRq<ArrayList<QuesPly>, Object> {
     protected ArrayList<QuesPly> doInBackground(Object... objects) {
         ArrayList<QuesPly> questions = new ArrayList<>();
         try {
-            JSONObject info = new JSONObject();
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
+            JSONObject info = Requests.session(context);
             if (sTypeId != null) info.put("STypeID", sTypeId);
             if (gmId != null) info.put("GmID", gmId);
-            info.put("source", "android");
             ArrayList<Pair<String, String>> values = new ArrayList<>();
             values.add(new Pair<>("Gm", info.toString()));
             JSONArray arr = new JSONObject(new Requests().sendPostRequestWithParam(Globals.getSTypeQuescreate, values, context)).getJSONArray("Result");

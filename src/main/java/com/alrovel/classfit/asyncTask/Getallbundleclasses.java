@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.adapter.Bundle_classes_adapter;
 import com.alrovel.classfit.asyncTask.asyncKotlin.GetBundlesClassesAsync;
@@ -56,15 +55,7 @@ public class Getallbundleclasses extends AsyncRq<String, Object> {
     @Override
     protected String doInBackground(Object... params) {
         if (activity == null) return "";
-        JSONObject ply = new JSONObject();
-        try {
-            ply.put("PlyID", CommonUtil.getPID(activity));
-            ply.put("Tkn", CommonUtil.getToken(activity));
-            ply.put("DevID", CommonUtil.getDeviceId(activity));
-            ply.put("source", "android");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+        JSONObject ply = Requests.session(activity);
         ArrayList<Pair<String, String>> values = new ArrayList<>();
         values.add(new Pair<>("ply", ply.toString()));
         return new Requests().sendPostRequestWithParam(Globals.INSTANCE.getBundleClasses(), values, activity);

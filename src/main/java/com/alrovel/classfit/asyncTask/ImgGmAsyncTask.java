@@ -9,7 +9,6 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.config.Globals;
@@ -56,12 +55,8 @@ public class ImgGmAsyncTask extends AsyncRq<String, String> {
         if (encoded == null) {
             return "";
         }
-        JSONObject ply = new JSONObject();
+        JSONObject ply = Requests.session(context);
         try {
-            ply.put("Tkn", CommonUtil.getToken(context));
-            ply.put("PlyID", CommonUtil.getPID(context));
-            ply.put("DevID", CommonUtil.getDeviceId(context));
-            ply.put("source", "android");
             ply.put("ProjectKey", Globals.ProjectKey);
             ply.put("ProjectSecret", Globals.ProjectSecret);
             ply.put("GmID", gmId);

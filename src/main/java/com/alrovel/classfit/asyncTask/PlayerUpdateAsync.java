@@ -4,7 +4,6 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.Utils.utilsKotlin.Helper;
@@ -85,12 +84,8 @@ public class PlayerUpdateAsync extends AsyncRq<String, Object> {
 
     @Override
     protected String doInBackground(Object... objects) {
-        JSONObject info = new JSONObject();
+        JSONObject info = Requests.session(context);
         try {
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
-            info.put("source", "android");
             if (date != null) info.put("PlyBirthDate", date);
             if (gender != null) info.put("PlyGdr", gender);
         } catch (Exception e) {

@@ -7,7 +7,6 @@ import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.R;
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.config.Globals;
 import com.alrovel.classfit.newAsync.AsyncRq;
@@ -40,12 +39,8 @@ public class RemoveFriendShipAsync extends AsyncRq<String, String> {
 
     @Override
     protected String doInBackground(String... ids) {
-        JSONObject ply = new JSONObject();
+        JSONObject ply = Requests.session(context);
         try {
-            ply.put("Tkn", CommonUtil.getToken(context));
-            ply.put("PlyID", CommonUtil.getPID(context));
-            ply.put("DevID", CommonUtil.getDeviceId(context));
-            ply.put("source", "android");
             ply.put("ProjectKey", Globals.ProjectKey);
             ply.put("ProjectSecret", Globals.ProjectSecret);
             ply.put("FrID", ids[0]);

@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.Utils.utilsKotlin.Helper;
@@ -33,13 +32,9 @@ public class RmReqGmAsyncTask extends AsyncRq<String, Object> {
 
     @Override
     protected String doInBackground(Object... objects) {
-        JSONObject info = new JSONObject();
+        JSONObject info = Requests.session(context);
         try {
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
             info.put("GmID", gmId);
-            info.put("source", "android");
         } catch (Exception e) {
             e.printStackTrace();
         }

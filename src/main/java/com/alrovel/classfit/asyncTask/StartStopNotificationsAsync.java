@@ -3,7 +3,6 @@ package com.alrovel.classfit.asyncTask;
 import androidx.core.util.Pair;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.utilsKotlin.Helper;
 import com.alrovel.classfit.config.Globals;
@@ -32,13 +31,9 @@ public class StartStopNotificationsAsync extends AsyncRq<String, Object> {
     @Override
     protected String doInBackground(Object... objects) {
         boolean game = "g".equals(kind);
-        JSONObject info = new JSONObject();
+        JSONObject info = Requests.session(context);
         try {
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
             info.put(game ? "GmID" : "FrID", id);
-            info.put("source", "android");
         } catch (Exception e) {
             e.printStackTrace();
         }

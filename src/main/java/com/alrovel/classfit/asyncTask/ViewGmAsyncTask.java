@@ -128,13 +128,9 @@ public class ViewGmAsyncTask extends AsyncRq<String, Object> {
 
     @Override
     protected String doInBackground(Object... objects) {
-        JSONObject info = new JSONObject();
+        JSONObject info = Requests.session(context);
         try {
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
             info.put("GmID", gmId);
-            info.put("source", "android");
             info.put("ProjectKey", Globals.ProjectKey);
             info.put("ProjectSecret", Globals.ProjectSecret);
         } catch (Exception e) {

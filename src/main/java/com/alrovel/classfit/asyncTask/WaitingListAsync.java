@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.adapter.waitRecycle.WaitRAdapter;
 import com.alrovel.classfit.bean.GameEvent;
@@ -58,13 +57,9 @@ public class WaitingListAsync extends AsyncRq<ArrayList<Players>, Object> {
     protected ArrayList<Players> doInBackground(Object... objects) {
         ArrayList<Players> players = new ArrayList<>();
         try {
-            JSONObject info = new JSONObject();
-            info.put("Tkn", CommonUtil.getToken(context));
-            info.put("PlyID", CommonUtil.getPID(context));
-            info.put("DevID", CommonUtil.getDeviceId(context));
+            JSONObject info = Requests.session(context);
             info.put("GmID", gm.getEventId());
             if (page != null) info.put("limit", page);
-            info.put("source", "android");
             ArrayList<Pair<String, String>> values = new ArrayList<>();
             values.add(new Pair<>("Gm", info.toString()));
             JSONArray arr = new JSONObject(new Requests().sendPostRequestWithParam(Globals.GameWaitList, values, context)).getJSONArray("Result");

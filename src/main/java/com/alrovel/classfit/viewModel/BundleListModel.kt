@@ -7,7 +7,6 @@ import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import com.alrovel.classfit.R
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
 import com.alrovel.classfit.Utils.utilsKotlin.Tools
@@ -84,11 +83,7 @@ class BundleListModel : ViewModel() {
 
     private inner class EditPurchasedBundleAsync(val sub: Subscriptions, val credits: String, val expiry: String) : AsyncRq<String, Any>() {
         override fun doInBackground(vararg params: Any?): String {
-            val ply = JSONObject()
-            ply.put("PlyID", CommonUtil.getPID(fragmentActivity))
-            ply.put("Tkn", CommonUtil.getToken(fragmentActivity))
-            ply.put("DevID", CommonUtil.getDeviceId(fragmentActivity))
-            ply.put("source", "android")
+            val ply = Requests.session(fragmentActivity)
             ply.put("rowId", sub.getrowId())
             ply.put("memId", sub.getmemId())
             ply.put("SubID", sub.subID)

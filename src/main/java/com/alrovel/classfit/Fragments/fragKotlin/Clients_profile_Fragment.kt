@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import com.alrovel.classfit.R
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.FragmentClientsProfileBinding
@@ -32,12 +31,8 @@ class Clients_profile_Fragment : Fragment() {
 
     private fun load() {
         val activity = requireActivity()
-        val info = JSONObject()
-        info.put("Tkn", CommonUtil.getToken(activity))
-        info.put("PlyID", CommonUtil.getPID(activity))
-        info.put("DevID", CommonUtil.getDeviceId(activity))
+        val info = Requests.session(activity)
         info.put("UserID", arguments?.getString("plyid"))
-        info.put("source", "android")
         info.put("ProjectKey", Globals.ProjectKey)
         info.put("ProjectSecret", Globals.ProjectSecret)
         binding.load1.visibility = View.VISIBLE

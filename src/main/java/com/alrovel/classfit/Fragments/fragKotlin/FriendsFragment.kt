@@ -20,7 +20,6 @@ import com.alrovel.classfit.asyncTask.GetFriendRequestsAsync
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.FragmentFriendsTabsBinding
 import com.alrovel.classfit.newAsync.AsyncRq
-import org.json.JSONObject
 
 /** The attendee's friends: a "Friends" tab (FriendsListFragment), and the requests received and sent (FriendsRequestsFragment). */
 class FriendsFragment : Fragment() {
@@ -74,8 +73,7 @@ class FriendsListFragment : Fragment() {
         val activity = requireActivity()
         Tools.async(object : AsyncRq<String, Any>() {
             override fun doInBackground(vararg params: Any?): String {
-                val ply = JSONObject().put("PlyID", CommonUtil.getPID(activity)).put("Tkn", CommonUtil.getToken(activity))
-                    .put("DevID", CommonUtil.getDeviceId(activity)).put("source", "android").put("limit", "1")
+                val ply = Requests.session(activity).put("limit", "1")
                     .put("ProjectKey", Globals.ProjectKey).put("ProjectSecret", Globals.ProjectSecret)
                 return Requests().sendPostRequestWithParam(Globals.FriendsList, listOf(Pair("ply", ply.toString())), activity)
             }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alrovel.classfit.R
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
@@ -56,13 +55,9 @@ class Service_attend_list_Fragment : Fragment() {
         val act = requireActivity()
 
         override fun doInBackground(vararg params: Any?): String {
-            val body = JSONObject()
-            body.put("PlyID", CommonUtil.getPID(act))
-            body.put("Tkn", CommonUtil.getToken(act))
-            body.put("DevID", CommonUtil.getDeviceId(act))
+            val body = Requests.session(act)
             body.put("ProjectKey", Globals.ProjectKey)
             body.put("ProjectSecret", Globals.ProjectSecret)
-            body.put("source", "android")
             body.put("OrgID", orgId)
             return Requests().sendPostRequestWithParamjsonob(Globals.get121, body, act)
         }

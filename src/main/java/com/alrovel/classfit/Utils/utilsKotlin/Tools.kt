@@ -282,9 +282,7 @@ class Tools {
             val details = model as ClassDetailsModel
             val activity = details.fragmentActivity
             val gm = details.gameEventLive.value ?: return
-            val info = JSONObject()
-                .put("Tkn", CommonUtil.getToken(activity)).put("PlyID", CommonUtil.getPID(activity))
-                .put("DevID", CommonUtil.getDeviceId(activity)).put("source", "android")
+            val info = Requests.session(activity)
                 .put("ProjectKey", Globals.ProjectKey).put("ProjectSecret", Globals.ProjectSecret)
                 .put("GmID", gm.getEventId()).put("FName", first).put("LName", last).put("Email", email)
             binding.addBtn.isEnabled = false

@@ -1,7 +1,6 @@
 package com.alrovel.classfit.asyncTask.asyncKotlin
 
 import androidx.core.util.Pair
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.adapter.kotlin.BundleListAdapter
@@ -24,11 +23,7 @@ class DeleteBundleAsync(
 
     override fun doInBackground(vararg params: Any?): String {
         val act = model.fragmentActivity
-        val ply = JSONObject()
-        ply.put("PlyID", CommonUtil.getPID(act))
-        ply.put("Tkn", CommonUtil.getToken(act))
-        ply.put("DevID", CommonUtil.getDeviceId(act))
-        ply.put("source", "android")
+        val ply = Requests.session(act)
         ply.put("SubID", subID)
         ply.put("remove_option", option)
         return Requests().sendPostRequestWithParam(Globals.RemoveSubscription, listOf(Pair("ply", ply.toString())), act)

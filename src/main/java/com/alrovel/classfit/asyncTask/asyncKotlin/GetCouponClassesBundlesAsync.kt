@@ -1,7 +1,6 @@
 package com.alrovel.classfit.asyncTask.asyncKotlin
 
 import androidx.core.util.Pair
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.config.Globals
@@ -21,11 +20,7 @@ class GetCouponClassesBundlesAsync(val model: AddEditCouponModel) : AsyncRq<Stri
     }
 
     override fun doInBackground(vararg params: Any?): String {
-        val ply = JSONObject()
-        ply.put("PlyID", CommonUtil.getPID(model.fragmentActivity))
-        ply.put("Tkn", CommonUtil.getToken(model.fragmentActivity))
-        ply.put("DevID", CommonUtil.getDeviceId(model.fragmentActivity))
-        ply.put("source", "android")
+        val ply = Requests.session(model.fragmentActivity)
         return Requests().sendPostRequestWithParam(Globals.GetPlyGmsAndBundles, listOf(Pair("ply", ply.toString())), model.fragmentActivity)
     }
 

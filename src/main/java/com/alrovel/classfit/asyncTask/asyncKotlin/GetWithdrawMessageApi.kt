@@ -2,7 +2,6 @@ package com.alrovel.classfit.asyncTask.asyncKotlin
 
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.asyncTask.WithdrawGmAsyncTask
@@ -23,12 +22,8 @@ class GetWithdrawMessageApi(val activity: FragmentActivity, val gm: GameEvent) :
     }
 
     override fun doInBackground(vararg params: Any): String {
-        val info = JSONObject()
-        info.put("Tkn", CommonUtil.getToken(activity))
-        info.put("PlyID", CommonUtil.getPID(activity))
-        info.put("DevID", CommonUtil.getDeviceId(activity))
+        val info = Requests.session(activity)
         info.put("GmID", gm.getEventId())
-        info.put("source", "android")
         info.put("ProjectKey", Globals.ProjectKey)
         info.put("ProjectSecret", Globals.ProjectSecret)
         return Requests().sendPostRequestWithParam(Globals.GetWithdrawMessage, arrayListOf(Pair("Gm", info.toString())), activity)

@@ -3,7 +3,6 @@ package com.alrovel.classfit.asyncTask.asyncKotlin
 import android.content.Context
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.bean.Card_info
 import com.alrovel.classfit.config.Globals
@@ -12,11 +11,7 @@ import com.alrovel.classfit.viewModel.Checkout_model
 import org.json.JSONObject
 
 /** The fields every checkout request carries: session, device and project keys. */
-fun checkoutParams(context: Context): JSONObject = JSONObject()
-    .put("Tkn", CommonUtil.getToken(context))
-    .put("PlyID", CommonUtil.getPID(context))
-    .put("DevID", CommonUtil.getDeviceId(context))
-    .put("source", "android")
+fun checkoutParams(context: Context): JSONObject = Requests.session(context)
     .put("ProjectKey", Globals.ProjectKey)
     .put("ProjectSecret", Globals.ProjectSecret)
 

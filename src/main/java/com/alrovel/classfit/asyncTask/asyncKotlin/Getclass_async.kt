@@ -2,7 +2,6 @@ package com.alrovel.classfit.asyncTask.asyncKotlin
 
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
-import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
@@ -41,11 +40,7 @@ class Getclass_async(
     }
 
     override fun doInBackground(vararg params: Any): String {
-        val info = JSONObject()
-        info.put("Tkn", CommonUtil.getToken(activity))
-        info.put("PlyID", CommonUtil.getPID(activity))
-        info.put("DevID", CommonUtil.getDeviceId(activity))
-        info.put("source", "android")
+        val info = Requests.session(activity)
         info.put("ProjectKey", Globals.ProjectKey)
         info.put("ProjectSecret", Globals.ProjectSecret)
         info.put("GmID", gm.eventId)
