@@ -96,16 +96,8 @@ public class CancelGmAsyncTask extends AsyncRq<String, Object> {
     @Override
     protected void onPostExecute(String result) {
         showProgress(false);
-        try {
-            JSONObject json = new JSONObject(result);
-            if (json.has("error")) {
-                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
-                return;
-            }
-        } catch (Exception e) {
-            Helper.errorDialog(context, "Something went wrong, please try again.");
+        if (Helper.reply(context, result) == null)
             return;
-        }
         Helper.showsnackbar(context, "uncancel".equals(mode) ? "The class has been restored" : "The class has been cancelled");
         Tools.reloadFragment(context);
     }

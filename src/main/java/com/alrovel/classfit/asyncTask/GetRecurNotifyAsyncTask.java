@@ -52,16 +52,8 @@ public class GetRecurNotifyAsyncTask extends AsyncRq<String, Object> {
     @Override
     protected void onPostExecute(String result) {
         Tools.showloading(context, false);
-        try {
-            JSONObject json = new JSONObject(result);
-            if (json.has("error")) {
-                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
-                return;
-            }
-            if (fragment.isAdded())
-                fragment.showDialog(json.has("Result") ? json.get("Result").toString() : result, context);
-        } catch (Exception e) {
-            Helper.errorDialog(context, "Something went wrong, please try again.");
-        }
+        JSONObject json = Helper.reply(context, result);
+        if (json != null && fragment.isAdded())
+            fragment.showDialog(json.has("Result") ? String.valueOf(json.opt("Result")) : result, context);
     }
 }

@@ -61,16 +61,8 @@ public class ResReqGmAsyncTask extends AsyncRq<String, Object> {
     @Override
     protected void onPostExecute(String result) {
         Tools.showloading(context, false);
-        try {
-            JSONObject json = new JSONObject(result);
-            if (json.has("error")) {
-                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
-                return;
-            }
-        } catch (Exception e) {
-            Helper.errorDialog(context, "Something went wrong, please try again.");
+        if (Helper.reply(context, result) == null)
             return;
-        }
         Helper.showsnackbar(context, "y".equals(res) ? "Request accepted successfully" : "Request declined successfully");
         if (position == null) Tools.reloadFragment(context);
     }

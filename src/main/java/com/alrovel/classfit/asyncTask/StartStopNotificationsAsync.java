@@ -46,15 +46,7 @@ public class StartStopNotificationsAsync extends AsyncRq<String, Object> {
 
     @Override
     protected void onPostExecute(String result) {
-        try {
-            JSONObject json = new JSONObject(result);
-            if (json.has("error")) {
-                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
-                return;
-            }
+        if (Helper.reply(context, result) != null)
             Helper.showsnackbar(context, mute ? "Notifications muted" : "Notifications turned on");
-        } catch (Exception e) {
-            Helper.errorDialog(context, "Something went wrong, please try again.");
-        }
     }
 }

@@ -86,16 +86,8 @@ public class WithdrawGmAsyncTask extends AsyncRq<String, Object> {
     @Override
     protected void onPostExecute(String result) {
         Tools.showloading(context, false);
-        try {
-            JSONObject json = new JSONObject(result);
-            if (json.has("error")) {
-                Helper.errorDialog(context, json.getJSONObject("error").getString("message"));
-                return;
-            }
-        } catch (Exception e) {
-            Helper.errorDialog(context, "Something went wrong, please try again.");
+        if (Helper.reply(context, result) == null)
             return;
-        }
         Helper.showsnackbar(context, "Wait".equals(plyStatus) ? "You have left the waiting list" : "You have withdrawn from the class");
         if (fragment == null) {
             Tools.reloadFragment(context);

@@ -38,6 +38,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
+import org.json.JSONObject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -131,6 +132,19 @@ class Helper {
 
         @JvmStatic
         fun errorDialog(activity: FragmentActivity, msg: String?) = JavaTools.errorDialog(activity, msg ?: "")
+
+        /** The backend's reply as JSON, or null after showing its error (or a generic one when the reply is not JSON). */
+        @JvmStatic
+        fun reply(activity: FragmentActivity, result: String?): JSONObject? {
+            try {
+                val json = JSONObject(result ?: "")
+                if (!json.has("error")) return json
+                errorDialog(activity, json.getJSONObject("error").getString("message"))
+            } catch (e: Exception) {
+                errorDialog(activity, "Something went wrong, please try again.")
+            }
+            return null
+        }
 
         @JvmStatic
         fun errorDialogwithtitle(activity: FragmentActivity, msg: String?, title: String?) =
