@@ -56,6 +56,7 @@ final class ClassJson {
                 .put("zoomUrl", member ? c.zoomUrl : "").put("gm_time_zone", "America/New_York")
                 .put("GmReqQues", c.questions.isEmpty() ? "no" : "yes").put("showTerms", String.valueOf(org != null && org.showTerms));
         CheckoutApi.packagesFor(store, c, viewer, json);
+        json.put("orgOfflineStatus", org == null ? "" : org.plan);
         // The organizer's settings: booking window, Zoom time zone, recurrence (IsStopRecurred "" one-off, "n" recurring, "y" stopped).
         json.put("first_booking_time", c.firstBooking).put("last_booking_time", c.lastBooking).put("timeZone", c.timeZone)
                 .put("Days", c.days).put("RecurrPeriod", c.endRecurr.isEmpty() ? "0" : "1").put("EndRecurr", c.endRecurr)

@@ -44,6 +44,8 @@ public final class Store {
         public boolean zoomConnected;
         /** An organizer's terms, which clients must agree to at checkout. */
         public boolean showTerms;
+        /** An organizer's ClassFit payment plan (billed by the software's maker): its status ("new" until it starts) and monthly fee. */
+        public String plan = "new", planFee = "19.00";
     }
 
     /** id, name, ISO code */

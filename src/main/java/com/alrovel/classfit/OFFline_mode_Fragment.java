@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.asyncTask.Active_and_dis_offline_async;
+import com.alrovel.classfit.asyncTask.Get_offline_data_async;
 import com.alrovel.classfit.databinding.FragmentOFFlineModeBinding;
 
 /** Lets an organiser turn offline (pay at the studio) payments on or off. */
@@ -29,7 +30,9 @@ public class OFFline_mode_Fragment extends Fragment {
         binding.details.setText(R.string.offline_mode_details);
         binding.ACTIVE.setText(R.string.offline_mode_active);
         binding.DISABLE.setText(R.string.offline_mode_disable);
-        binding.ACTIVE.setOnClickListener(v -> Tools.async(new Active_and_dis_offline_async(requireActivity(), true)));
+        // The plan shows its saved card with Enable/Disable, or asks for a card (Active_and_dis_offline_async runs after).
+        binding.ACTIVE.setOnClickListener(v -> Tools.async(new Get_offline_data_async(requireActivity(),
+                (status, card, currency) -> Tools.ActiveorDisactive(requireActivity(), status, card, currency))));
         binding.DISABLE.setOnClickListener(v -> Tools.async(new Active_and_dis_offline_async(requireActivity(), false)));
         return binding.getRoot();
     }

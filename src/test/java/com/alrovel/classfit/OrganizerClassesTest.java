@@ -30,7 +30,11 @@ import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
+import com.stripe.android.Stripe;
+import com.stripe.android.view.CardInputWidget;
+import com.stripe.android.view.ShippingInfoWidget;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -215,6 +219,7 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.shows(main, "Client added successfully");
         assertEquals(backend.store.userByEmail("dan@example.com").id, hiit.members.get(1));
         ShadowDialog.getLatestDialog().dismiss();
+        ClassDetailsTest.shows(main, "2/10");
         ClassDetailsTest.tap(main, "Olga Organizer");
         waitUntil("the organizer's profile", () -> container(main) instanceof Org_profileFragment);
     }
@@ -250,7 +255,8 @@ public class OrganizerClassesTest extends AppTest {
         pickDate(main, "renew", LocalDate.now().plusDays(5));
         waitUntil("the renewed class", () -> backend.store.classes.values().stream()
                 .anyMatch(c -> c.name.equals("Past Pilates") && c.date.equals(LocalDate.now().plusDays(5).toString())));
-        ClassDetailsTest.shows(main, "Class renewed successfully");
+        ClassDetailsTest.shows(main, "Class renewed successfully",
+                LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)));
     }
 
     @Test
@@ -366,7 +372,92 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.shows(main, "Ada Attendee");
     }
 
+    @After
+    public void stripeRefusesAgain() {
+        Stripe.acceptPaymentMethods(false);
+    }
+
+    /** Issue 21, items 1 and 2. */
+    @Test
+    public void anOnSiteRecurringClassIsEditedWithItsNewWeekdayEndDateAndBookingTimes() throws Exception {
+        Store.Cls hiit = cls("Evening HIIT");
+        LocalDate day = LocalDate.parse(hiit.date);
+        hiit.payType = "Onsite";
+        hiit.days = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US);
+        hiit.endRecurr = day.plusWeeks(4).toString();
+        backend.store.userByEmail("organizer@example.com").plan = "trial";
+        MainActivity main = signInOrganizer();
+        FragmentCreateClassBinding b = openEdit(main, "Evening HIIT");
+        b.C2.getRoot().findViewById(id(day.plusDays(1).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US))).performClick();
+        assertTrue(b.C2.endDateLayout.isShown());
+        b.C2.endDateET.performClick();
+        pickDate(main, day.plusWeeks(8));
+        b.C2.firsttimeET.setText("30");
+        b.C2.lasttimeET.setText("-30");
+        b.C2.nextBtn.performClick();
+        idleFor(10);
+        assertEquals("Pay on site", b.C3.paymentDropdown.getText().toString());
+        b.C3.submitBtn.performClick();
+        waitUntil("the saved class", () -> container(main) instanceof ClassDetailsFragment && "30".equals(hiit.firstBooking));
+        assertEquals(List.of(hiit.days.substring(0, 3) + "," + day.plusDays(1).getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US),
+                day.plusWeeks(8).toString(), "-30"), List.of(hiit.days, hiit.endRecurr, hiit.lastBooking));
+    }
+
+    /** Issue 23, item 4: the ClassFit payment plan, whose card step the Stripe stand-in refuses until a test lets it. */
+    @Test
+    public void anOnSiteClassSavedWithoutThePlanLeadsToThePlanScreen() throws Exception {
+        cls("Evening HIIT").payType = "Onsite";
+        Store.User olga = backend.store.userByEmail("organizer@example.com");
+        MainActivity main = signInOrganizer();
+        FragmentCreateClassBinding b = openEdit(main, "Evening HIIT");
+        b.C2.nextBtn.performClick();
+        idleFor(10);
+        b.C3.submitBtn.performClick();
+        waitUntil("the plan's offer", () -> visibleTexts(main).stream().anyMatch(t -> t.contains("will cost $ 19.00 per month")));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
+        waitUntil("the plan screen", () -> container(main) instanceof OFFline_mode_Fragment);
+        addPlanCard(main);
+        waitUntil("Stripe's refusal", () -> "Payments are not available: the card was not charged.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("new", olga.plan);
+        Stripe.acceptPaymentMethods(true);
+        addPlanCard(main);
+        waitUntil("the plan's trial", () -> "trial".equals(olga.plan));
+        assertEquals("4242", backend.store.cards.get(olga.id).last4);
+    }
+
     // ---- helpers ----
+
+    /** The plan screen's Activate, then its card dialog filled in with a test card and Enable. */
+    private static void addPlanCard(MainActivity main) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.ACTIVE).performClick();
+        waitUntil("the card dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.cardInputWidget) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CardInputWidget card = dialog.findViewById(R.id.cardInputWidget);
+        card.getCardNumber().setText("4242424242424242");
+        card.getExpiry().setText("12/" + (LocalDate.now().getYear() % 100 + 3));
+        card.getCvc().setText("123");
+        ShippingInfoWidget address = dialog.findViewById(R.id.billingdetails);
+        address.getName().setText("Olga Organizer");
+        address.getLine1().setText("12 Main Street");
+        address.getCity().setText("New York");
+        address.getPostalCode().setText("10001");
+        address.getCountry().setText("US");
+        address.getPhone().setText("5550100");
+        dialog.findViewById(R.id.confirm_credit_card).performClick();
+    }
+
+    /** The class's details, Edit class, and its first step saved: the form on its second step. */
+    private static FragmentCreateClassBinding openEdit(MainActivity main, String name) {
+        openDetails(main, name);
+        main.findViewById(R.id.moreActionsIcon).performClick();
+        ClassDetailsTest.tap(main, "Edit class");
+        waitUntil("the edit screen", () -> container(main) instanceof Create_class_Fragment);
+        FragmentCreateClassBinding b = ((Create_class_Fragment) container(main)).binding;
+        b.C1.saveBtn.performClick();
+        idleFor(10);
+        return b;
+    }
 
     /** Opens the action menu of the class details that TabhostAdminFragment shows (a new view after before), once ready holds. */
     private static View adminMenu(MainActivity main, View before, Predicate<View> ready) {

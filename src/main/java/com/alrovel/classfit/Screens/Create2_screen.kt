@@ -661,6 +661,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
                        binding.recurLayout.isEnabled = false
                        if (model.game?.recurrPeriod == "1") {
                            binding.recurDropdown.setText((binding.recurDropdown.adapter as String_adapter).getItem(1), false)
+                           binding.endDateLayout.visibility = View.VISIBLE
                        } else if (model.game?.recurrPeriod == "0") {
                            binding.recurDropdown.setText((binding.recurDropdown.adapter as String_adapter).getItem(0), false)
                        }

@@ -599,6 +599,7 @@ override fun handleAddClientResult(result: String) {
 
 }else {
     Helper.errorDialog(classDetailsModel.fragmentActivity,"Client added successfully")
+    classDetailsModel.callApi("classDetails", classDetailsModel.gameEventLive.value!!)
 }
 }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alrovel.classfit.asyncTask.Get_offline_data_async;
 import com.alrovel.classfit.bean.GameEvent;
 
 import java.text.ParseException;
@@ -145,14 +146,14 @@ public class Helper {
 
     /**
      * After an onsite or free class is saved: confirms and goes back when the organiser's offline
-     * payment plan lets customers see it, otherwise tells the organiser to enable the plan.
+     * payment plan lets customers see it, otherwise loads the plan's data and offers it (Tools.offinecheck).
      */
     public static void checkofflinemode(FragmentActivity activity, GameEvent gameEvent) {
         if (Tools.checkoffline(gameEvent, activity)) {
             Toast.makeText(activity, "Edit successful", Toast.LENGTH_LONG).show();
             activity.getSupportFragmentManager().popBackStack();
         } else {
-            Tools.warningDialog(activity, "Your class has been saved, but it will not be visible to your customers until you enable the payment plan for onsite and free classes.", "Payment plan needed");
+            Tools.async(new Get_offline_data_async(activity, (status, card, currency) -> Tools.offinecheck(activity, gameEvent, currency)));
         }
     }
 }

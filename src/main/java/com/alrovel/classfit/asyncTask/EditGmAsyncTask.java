@@ -377,6 +377,20 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
                         jsonObj.put("ETime", Tools.encodeStr(postParam.get("ETime")));
                     }
 
+                    // The weekdays, custom end date and booking times go under the create request's names.
+                    if (postParam.get("Days") != null && !postParam.get("Days").equals(games.getDays())) {
+                        jsonObj.put("Days", postParam.get("Days"));
+                    }
+                    if (postParam.get("EndRecurr") != null && !postParam.get("EndRecurr").equals(games.getEndRecurr())) {
+                        jsonObj.put("EndRecurr", postParam.get("EndRecurr"));
+                    }
+                    if (postParam.get("first_booking_time") != null && !postParam.get("first_booking_time").equals(games.getFirst_booking_time())) {
+                        jsonObj.put("first_booking_time", postParam.get("first_booking_time"));
+                    }
+                    if (postParam.get("last_booking_time") != null && !postParam.get("last_booking_time").equals(games.getLast_booking_time())) {
+                        jsonObj.put("last_booking_time", postParam.get("last_booking_time"));
+                    }
+
                     if (!postParam.get("Lat").equals(games.getLat())) {
                         if (postParam.get("Lat") != null) {
                             jsonObj.put("Lat", postParam.get("Lat"));
@@ -605,7 +619,7 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
             // requires two entries in editList.
             if (editList.get(1) != null && editList.get(1).trim().length() > 0) {
                 show_paymentdiloag(context, editList.get(1));
-            } else if ((paytype != null && paytype != null && paytype.trim().length() > 0 && (paytype.equals("onsite") || paytype.equals("free")))) {
+            } else if ((paytype != null && paytype != null && paytype.trim().length() > 0 && (paytype.equalsIgnoreCase("onsite") || paytype.equals("free")))) {
 
                 Helper.checkofflinemode(context, gameEvent);
 

@@ -188,7 +188,7 @@ class ClassDetailsModel : ViewModel() {
                         showError(res)
                     } else {
                         Helper.showsnackbar(fragmentActivity, "Class renewed successfully")
-                        callApi("classDetails", gm)
+                        callApi("classDetails", Tools.gameparse(res))
                     }
                 }
             }

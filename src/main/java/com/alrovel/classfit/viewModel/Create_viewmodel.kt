@@ -270,6 +270,10 @@ class Create_viewmodel : ViewModel() {
         if (data.has("timeZone")) post["timeZone"] = data.getString("timeZone")
         if (data.has("timeZoneZoom")) post["timeZoneZoom"] = data.getString("timeZoneZoom")
         post["ZipCode"] = ""
+        post["Days"] = data.optString("Days")
+        post["EndRecurr"] = data.optString("EndRecurr")
+        post["first_booking_time"] = data.optString("first_booking_time")
+        post["last_booking_time"] = data.optString("last_booking_time")
         // A recurring class is changed for this and every later occurrence.
         if (gm.getISRecurring() == "True") post["modify"] = "onefuture"
         CreateEvent1Fragment.searchResult = arrayListOf(gm)
