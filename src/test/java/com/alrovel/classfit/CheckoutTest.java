@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -99,6 +101,34 @@ public class CheckoutTest extends AppTest {
         assertTrue(spin.members.contains(attendee().id));
         assertEquals("9", backend.store.purchases.get(0).credits);
         assertEquals(1, backend.store.payments.size());
+    }
+
+    @Test
+    public void aUserWhosePackageIsUsedUpPaysForTheSingleClass() {
+        Store.Cls spin = addClass("Sunset Spin", "12.00");
+        backend.store.purchases.get(0).credits = "0";
+        saveCard();
+        MainActivity main = signInAttendee();
+        Checkout_model m = openCheckout(main, "Sunset Spin");
+        shows(main, "Single class | $12.00", "$12.00");
+        assertTrue(m.binding.changeBtn2.isShown());
+        m.binding.checkoutBtn.performClick();
+        sheetShows("Sunset Spin", "Single class | $12.00", "$12.00");
+        assertTrue(spin.members.contains(attendee().id));
+        assertEquals(List.of("12", "0"), List.of(last(backend.store.payments).amount, backend.store.purchases.get(0).credits));
+    }
+
+    @Test
+    public void viewDetailsOfAPackageShowsItsDescription() {
+        addClass("Sunset Spin", "12.00");
+        pass().description = "Ten classes in 60 days.\n\nAny class of the studio.";
+        MainActivity main = signInAttendee();
+        Checkout_model m = openCheckout(main, "Sunset Spin");
+        rowAction(m.binding.bundlelist.lvmyprices, "10-class pass").performClick();
+        waitUntil("the package's row", () -> m.binding.info.getText().toString().endsWith("View details"));
+        Spanned info = (Spanned) m.binding.info.getText();
+        info.getSpans(0, info.length(), ClickableSpan.class)[0].onClick(m.binding.info);
+        shows(main, "Ten classes in 60 days.\nAny class of the studio.");
     }
 
     @Test

@@ -133,6 +133,29 @@ public class PackagesCouponsTest extends AppTest {
         assertEquals("2", pass.status);
     }
 
+    @Test
+    public void editPackageKeepsItsDaysTimesAndDiscountAndSavesTheirChanges() {
+        Store.Pkg pass = backend.store.packages.values().iterator().next();
+        pass.allDays = "0";
+        pass.days.add(new String[]{"MON", "9:30", "11:00"});
+        pass.days.add(new String[]{"WED", "9:30", "11:00"});
+        pass.discount = "15";
+        MainActivity main = signInOrganizer();
+        AddEditBundleFragmentBinding b = editFirstPackage(main);
+        assertEquals(List.of("No", "15%", "09:30 AM", "11:00 AM"), Stream.of(b.allTimeDropdown, b.discountDropdown, b.startTimeET,
+                b.endTimeET).map(t -> t.getText().toString()).collect(Collectors.toList()));
+        assertEquals(List.of(true, true, false), List.of(b.mondayCheckbox.isChecked(), b.wednesdayCheckbox.isChecked(), b.fridayCheckbox.isChecked()));
+        b.fridayCheckbox.setChecked(true);
+        setTime(b.endTimeET, 12, 0);
+        pick(b.discountDropdown, "20%");
+        b.bundleNameET.setText("10-class pass plus");
+        b.saveBundleBtn.performClick();
+        waitUntil("the package saved", () -> shown(main) instanceof PackagesFragment && visibleTexts(main).contains("10-class pass plus"));
+        assertEquals(List.of("0", "20"), List.of(pass.allDays, pass.discount));
+        assertEquals(List.of("MON 9:30 12:00", "WED 9:30 12:00", "FRI 9:30 12:00"),
+                pass.days.stream().map(d -> String.join(" ", d)).collect(Collectors.toList()));
+    }
+
     private static PackagesFragment openPackages(MainActivity main) {
         PackagesFragment list = (PackagesFragment) openDrawerItem(main, "Packages");
         waitUntil("the packages", () -> list.binding.lvmybundle.getChildCount() > 0);

@@ -1030,6 +1030,8 @@ public class Tools {
 
                 if (subjson.has("SubDesc")) subscriptions.setSubDesc(subjson.getString("SubDesc"));
                 else if (subjson.has("description")) subscriptions.setSubDesc(subjson.getString("description"));
+                // The text of the checkout's "View details" (Checkout_model.handlesubrow).
+                if (subjson.has("description")) subscriptions.setVerbage(decodeStr(subjson.getString("description")));
 
                 if (subjson.has("SubType")) subscriptions.setSubType(subjson.getString("SubType"));
                 else if (subjson.has("type")) subscriptions.setSubType(subjson.getString("type"));
@@ -1336,6 +1338,9 @@ public class Tools {
                         bb.setSubClasses(obj.getString("bundle_credit"));
                     if (obj.has("bundle_description"))
                         bb.setSubDesc(obj.getString("bundle_description"));
+                    // The text of the checkout's "View details" (Checkout_model.handlesubrow).
+                    if (obj.has("bundle_description"))
+                        bb.setVerbage(decodeStr(obj.getString("bundle_description")));
                     if (obj.has("bundle_pay_discount")) {
                         // Values other than "1" and "0" leave the Subscriptions default untouched.
                         // The is_removed and renewable keys below follow the same rule.
@@ -2184,6 +2189,8 @@ public class Tools {
 
                 if (object.has("description")) {
                     item.setSubDesc(object.getString("description"));
+                    // The text of the checkout's "View details", for a package bought from the studio's profile.
+                    item.setVerbage(decodeStr(object.getString("description")));
                 }
 
                 if (object.has("fees")) {

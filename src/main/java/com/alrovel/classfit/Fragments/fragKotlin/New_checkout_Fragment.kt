@@ -59,7 +59,9 @@ class New_checkout_Fragment : Fragment() {
                 type = 1
                 subscriptions = subscription
             }
-            args.containsKey("nopass") || (model.gm.getvalidJoinSub(activity).isNullOrEmpty() && model.gm.getPlySubscriptions(activity).isNullOrEmpty()) ->
+            // Own packages that are used up or expired can't pay (as Tools.joingamelist's "nopass"): the single purchase.
+            args.containsKey("nopass") || (model.gm.getvalidJoinSub(activity).isNullOrEmpty() || !model.gm.getPlySubscriptions(activity).isNullOrEmpty())
+                    && model.gm.getPlySubscriptions(activity).orEmpty().none { it.type == 1 && !it.isexpired && it.subscriptions?.getmemCredit() != "0" } ->
                 model.handlesubrow(null)
             else -> model.viewtype.value = 1
         }

@@ -45,6 +45,14 @@ class AddEditBundleAsync(val model: AddEditBundleModel) : AsyncRq<String, Any>()
         ply.put("recurGmIds", JSONArray(model.recurCheckedList.keys))
         ply.put("servicesIds", JSONArray(model.ServicesCheckedList.keys))
         ply.put("vodsIds", JSONArray(model.VODCheckedList.keys))
+        // The discount and the days and times, as Add_EditSubscriptionData_async sends them.
+        val hasDiscount = model.discount != "No"
+        ply.put("pay_discount", if (hasDiscount) "1" else "0")
+        if (hasDiscount) ply.put("pay_discount_perc", model.discount)
+        ply.put("all_days", if (model.isSelectAllTimes) "1" else "0")
+        if (!model.isSelectAllTimes) ply.put("bundle_days", JSONArray(model.daysTimeList.map {
+            JSONObject().put("day", it).put("time_start", model.startTimeLiveData.value).put("time_end", model.endTimeLiveData.value)
+        }))
         model.subscriptions?.let {
             ply.put("SubID", it.subID)
             if (model.bundleStatus.isNotEmpty()) ply.put("remove_type", model.bundleStatus)
