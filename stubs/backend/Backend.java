@@ -50,6 +50,7 @@ public final class Backend {
         PackageApi.register(this);
         OrgApi.register(this);
         FriendsApi.register(this);
+        ContentApi.register(this);
     }
 
     /** Starts a server on the port (0: any free port). */

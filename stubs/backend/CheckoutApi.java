@@ -278,7 +278,7 @@ final class CheckoutApi {
      * Pays a price to the organizer: the terms agreed to when the organizer has them, the code in couponCode or
      * giftCardCode applied, and what is left charged to the saved card (recorded in Store.payments).
      */
-    private static JSONObject pay(Store s, Store.User user, String orgId, String price, String currencyId, String kind,
+    static JSONObject pay(Store s, Store.User user, String orgId, String price, String currencyId, String kind,
                                   String itemId, Req req) throws JSONException {
         Store.User org = s.users.get(orgId);
         if (org != null && org.showTerms && !"true".equals(req.get("checkTerms"))) {

@@ -7,6 +7,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.Locale;
 
@@ -61,10 +63,14 @@ final class OrgApi {
             return new JSONObject().put("Result", "true");
         });
         b.route("/video_library/videos/player", req -> {
+            Store.User viewer = b.store.signedIn(req);
             JSONArray rows = new JSONArray();
             for (String[] v : b.store.videos) {
                 if (v[1].equals(req.get("OrgID"))) {
-                    rows.put(new JSONObject().put("id", v[0]).put("name", v[2]).put("fees", v[3]).put("url", v[4])
+                    // The link only for a free video or one the viewer bought.
+                    boolean bought = viewer != null && ContentApi.bought(b.store, v[0], viewer.id);
+                    rows.put(new JSONObject().put("id", v[0]).put("name", v[2]).put("fees", v[3])
+                            .put("url", bought || Double.parseDouble(v[3]) == 0 ? v[4] : "").put("purchased", bought)
                             .put("image", "").put("currency_symbol", "$"));
                 }
             }
@@ -74,7 +80,9 @@ final class OrgApi {
             JSONArray rows = new JSONArray();
             for (String[] s : b.store.services) {
                 if (s[1].equals(req.get("OrgID"))) {
-                    rows.put(new JSONObject().put("id", s[0]).put("name", s[2]).put("image", ""));
+                    rows.put(new JSONObject().put("id", s[0]).put("name", s[2]).put("image", "").put("fees", s[3])
+                            .put("currency_symbol", "$").put("instructor", ContentApi.instructor(b.store, s[4])).put("date", s[5])
+                            .put("time", LocalTime.parse(s[6]).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US))));
                 }
             }
             return new JSONObject().put("Data", rows);

@@ -172,8 +172,12 @@ public final class Store {
     public final Map<String, Schedule> schedules = new LinkedHashMap<>();
     /** Videos on demand: id, organizer id, name, fees, link */
     public final List<String[]> videos = new ArrayList<>();
-    /** Services (one-to-one sessions): id, organizer id, name */
+    /** Bought videos: video id, user id */
+    public final List<String[]> boughtVideos = new ArrayList<>();
+    /** Services (one-to-one sessions): id, organizer id, name, fees, and the next opening: instructor id, date, time (HH:mm) */
     public final List<String[]> services = new ArrayList<>();
+    /** Booked services: service id, user id, instructor id, date, time */
+    public final List<String[]> serviceBookings = new ArrayList<>();
     /** id, organizer id, name, bio */
     public final List<String[]> instructors = new ArrayList<>();
     /** Pairs of user ids that are friends. */
@@ -230,7 +234,8 @@ public final class Store {
         bought.expiry = java.time.LocalDate.now().plusDays(50).toString();
         purchases.add(bought);
         videos.add(new String[]{newId(), olga.id, "Yoga basics", "0", "https://videos.example/yoga-basics"});
-        services.add(new String[]{newId(), olga.id, "Personal training"});
+        services.add(new String[]{newId(), olga.id, "Personal training", "40.00", instructors.get(0)[0],
+                java.time.LocalDate.now().plusDays(2).toString(), "10:00"});
     }
 
     public Cls addClass(String orgId, String name, String date, String time, String fees, String currencyId) {

@@ -5,6 +5,7 @@ import static com.alrovel.classfit.ClassDetailsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -247,6 +248,42 @@ public class CheckoutTest extends AppTest {
         assertEquals(1, backend.store.payments.size());
     }
 
+    @Test
+    public void aVideoWithAFeeIsBoughtThroughTheCheckoutAndThenOpens() {
+        String[] video = backend.store.videos.get(0);
+        video[3] = "9.99";
+        MainActivity main = signInAttendee();
+        studio(main).binding.VideoRow.performClick();
+        rowView(main, R.id.videoName, "Yoga basics", R.id.view_Btn).performClick();
+        Checkout_model m = checkout(main);
+        shows(main, "Yoga basics", "Single video | $9.99");
+        Stripe.acceptPaymentMethods(true);
+        addCard(m);
+        waitUntil("the saved card", () -> "4242".equals(m.binding.cardinfo.cardNumET.getText().toString()));
+        m.binding.checkoutBtn.performClick();
+        sheetShows("You have access to this video - click here to view it now.", "$9.99");
+        assertEquals(List.of("9.99", organizer().id), List.of(last(backend.store.payments).amount, last(backend.store.payments).orgId));
+        assertEquals(List.of(video[0], attendee().id), List.of(backend.store.boughtVideos.get(0)));
+        rowView(main, R.id.videoName, "Yoga basics", R.id.view_Btn).performClick();
+        assertEquals(video[4], shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aServiceIsBookedWithItsInstructorAtItsNextOpeningAndPaid() {
+        saveCard();
+        String[] service = backend.store.services.get(0);
+        String day = LocalDate.parse(service[5]).format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.US));
+        MainActivity main = signInAttendee();
+        studio(main).binding.orgServices.performClick();
+        rowView(main, R.id.service_name, "Personal training", R.id.actionBtn).performClick();
+        Checkout_model m = checkout(main);
+        shows(main, "Personal training", "With Ines Instructor", day + " @ 10:00 AM", "Single service | $40.00");
+        m.binding.checkoutBtn.performClick();
+        sheetShows("Personal training", "With Ines Instructor", day + " | 10:00 AM", "$40.00");
+        assertEquals(List.of(service[0], attendee().id, service[4], service[5], "10:00"), List.of(backend.store.serviceBookings.get(0)));
+        assertEquals("40", last(backend.store.payments).amount);
+    }
+
     // ---- helpers ----
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
@@ -325,13 +362,34 @@ public class CheckoutTest extends AppTest {
         return list.getChildAt(listed(list).indexOf(name)).findViewById(R.id.actionBtn);
     }
 
-    /** The studio's profile from a class's details, its packages, and Buy on the row. */
-    private static Checkout_model buyFromStudio(MainActivity main, String row) {
+    /** The studio's profile from a class's details. */
+    private static Org_profileFragment studio(MainActivity main) {
         openDrawerItem(main, "Upcoming classes");
         tap(main, "Evening HIIT");
         tap(main, "ClassFit Studio");
         shows(main, "hello@classfit.example");
-        ((Org_profileFragment) shown(main)).binding.orgPackages.performClick();
+        return (Org_profileFragment) shown(main);
+    }
+
+    /** The view of the shown list's row whose text view shows the name. */
+    private static View rowView(MainActivity main, int textId, String name, int viewId) {
+        main.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView list = shown(main).requireView().findViewById(R.id.list);
+        View[] found = new View[1];
+        waitUntil(name, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (name.contentEquals(((TextView) list.getChildAt(i).findViewById(textId)).getText())) {
+                    found[0] = list.getChildAt(i).findViewById(viewId);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The studio's profile from a class's details, its packages, and Buy on the row. */
+    private static Checkout_model buyFromStudio(MainActivity main, String row) {
+        studio(main).binding.orgPackages.performClick();
         main.getSupportFragmentManager().executePendingTransactions();
         rowAction(((My_packages_Fragment) shown(main)).binding.lvmybundle, row).performClick();
         return checkout(main);

@@ -62,6 +62,21 @@ public class OrgProfilePaymentsTest extends AppTest {
     }
 
     @Test
+    public void theInstructorsScreenIsTitledForTheStudioAndSaysSoOnlyWhenItHasNoInstructors() {
+        MainActivity main = signInOrganizer();
+        Org_profileFragment profile = (Org_profileFragment) openDrawerItem(main, "Profile");
+        shows(main, "ClassFit Studio");
+        profile.binding.instructorLib.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shows(main, "ClassFit Studio's instructors", "Ines Instructor");
+        assertFalse(visibleTexts(main).contains("No instructors yet"));
+        main.getSupportFragmentManager().popBackStackImmediate();
+        profile.model.open_instructor(new java.util.ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
+        shows(main, "ClassFit Studio's instructors", "No instructors yet");
+    }
+
+    @Test
     public void editedDetailsAreSavedAndShownAgainAndAnInvalidEmailShowsItsError() {
         MainActivity main = signInOrganizer();
         Org_profileFragment profile = (Org_profileFragment) openDrawerItem(main, "Profile");

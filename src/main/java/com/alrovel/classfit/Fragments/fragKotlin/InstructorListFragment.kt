@@ -32,12 +32,12 @@ class InstructorListFragment : Fragment() {
         val list = arguments?.getSerializable("list") as ArrayList<Instructor>? ?: arrayListOf()
         val org = arguments?.getSerializable("org") as Players?
         val name = if (!org?.Business.isNullOrEmpty()) org!!.Business else org?.PlyFname
-        Helper.changeToolbarTitle(requireActivity(), if (name.isNullOrEmpty()) "Instructors" else Helper.upperlatter(name) + "'s instructors", binding.toolbarLayout)
+        Helper.changeToolbarTitle(requireActivity(), if (name.isNullOrEmpty()) "Instructors" else Helper.upperlatter(name) + "'s instructors", binding.tool.root)
         binding.addteam.visibility = View.GONE
         binding.progressBarLayout.visibility = View.GONE
         binding.swipeContainer.isEnabled = false
         binding.emptyScreen.emptyText.text = "No instructors yet"
-        binding.emptyLayout.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.emptyScreen.root.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         binding.instRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
         binding.instRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.instRecyclerView.adapter = InstructorsAdapter(list)

@@ -14,6 +14,9 @@ import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
+import com.alrovel.classfit.bean.Fees_logo
+import com.alrovel.classfit.bean.GameEvent
+import com.alrovel.classfit.bean.Instructor
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.ServiceListRowBinding
 import com.alrovel.classfit.newAsync.AsyncRq
@@ -23,7 +26,8 @@ import org.json.JSONObject
 
 /**
  * The services an organiser offers to attendees (Globals.get121), from the arguments "Orgid" and
- * "orgname" ("TimeFormat" and "showterm" are passed along too).
+ * "orgname" ("showterm" for the checkout; "TimeFormat" is passed along too). A row's action books the service with
+ * its instructor at its next opening through the checkout.
  */
 class Service_attend_list_Fragment : Fragment() {
     private var task: AsyncRq<String, Any>? = null
@@ -49,7 +53,7 @@ class Service_attend_list_Fragment : Fragment() {
         super.onDestroyView()
     }
 
-    private class Service(val name: String, val image: String)
+    private class Service(val name: String, val image: String, val id: String, val fees: String, val symbol: String, val instructor: Instructor)
 
     private inner class LoadServices(val orgId: String) : AsyncRq<String, Any>() {
         val act = requireActivity()
@@ -69,7 +73,15 @@ class Service_attend_list_Fragment : Fragment() {
                 val data = JSONObject(result ?: "").optJSONArray("Data")
                 for (i in 0 until (data?.length() ?: 0)) {
                     val item = data!!.getJSONObject(i)
-                    services.add(Service(Tools.decodeStr(item.optString("name")), item.optString("image")))
+                    val inst = item.optJSONObject("instructor") ?: JSONObject()
+                    val instructor = Instructor()
+                    instructor.instructorId = inst.optString("id")
+                    instructor.instructorname = Tools.decodeStr(inst.optString("name"))
+                    instructor.instructorimage = inst.optString("image")
+                    instructor.selectdate = item.optString("date")
+                    instructor.selecttimeformat = item.optString("time")
+                    services.add(Service(Tools.decodeStr(item.optString("name")), item.optString("image"), item.optString("id"),
+                        item.optString("fees"), Tools.decodeStr(item.optString("currency_symbol")), instructor))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -92,10 +104,33 @@ class Service_attend_list_Fragment : Fragment() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val service = services[position]
             holder.row.serviceName.text = service.name
-            holder.row.actionBtn.visibility = View.GONE
+            holder.row.actionBtn.text = "Book"
+            holder.row.actionBtn.setOnClickListener { book(service) }
             Glide.with(requireActivity()).asBitmap().load(service.image)
                 .apply(RequestOptions().override(200, 200).fitCenter().placeholder(R.drawable.icon_app)).into(holder.row.serviceImage)
         }
+    }
+
+    /** The checkout for the service with its instructor ("instructor": Checkout_model's buyservice, then Purchase_service_api). */
+    private fun book(service: Service) {
+        val gm = GameEvent()
+        gm.eventId = service.id
+        gm.eventName = service.name
+        gm.eventImage = service.image
+        gm.fees = service.fees
+        gm.eventFees = Fees_logo().apply { CurrencySymbol = service.symbol }
+        gm.eventOrganizerId = arguments?.getString("Orgid")
+        gm.orgBusiness = arguments?.getString("orgname")
+        gm.setShowTerms(arguments?.getBoolean("showterm").toString())
+        gm.setvalidJoinSub(ArrayList())
+        gm.setPlySubscriptions(ArrayList())
+        val fragment = New_checkout_Fragment.newInstance()
+        fragment.arguments = Bundle().apply {
+            putSerializable("gm", gm)
+            putSerializable("instructor", service.instructor)
+        }
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, "purchase_service").addToBackStack("purchase_service").commit()
     }
 
     companion object {

@@ -14,6 +14,8 @@ import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
+import com.alrovel.classfit.bean.Fees_logo
+import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.VideoListRowBinding
 import com.alrovel.classfit.newAsync.AsyncRq
@@ -22,7 +24,8 @@ import org.json.JSONObject
 
 /**
  * An organiser's videos on demand (Globals.VideoList), from the arguments "orgId" and "orgname"
- * ("showTerms" and "orgImage" are passed along too). A video with a link opens it.
+ * ("showTerms" and "orgImage" are passed along too). A free or bought video with a link opens it; one with a fee
+ * goes through the checkout first.
  */
 class VideoListFragment : Fragment() {
     private var task: AsyncRq<String, Any>? = null
@@ -48,7 +51,8 @@ class VideoListFragment : Fragment() {
         super.onDestroyView()
     }
 
-    private class Video(val name: String, val image: String, val url: String, val cost: String)
+    private class Video(val name: String, val image: String, val url: String, val cost: String,
+                        val id: String, val fees: String, val symbol: String, val bought: Boolean)
 
     private inner class LoadVideos(val orgId: String) : AsyncRq<String, Any>() {
         val act = requireActivity()
@@ -70,7 +74,8 @@ class VideoListFragment : Fragment() {
                     val item = data!!.getJSONObject(i)
                     val fees = item.optString("fees")
                     val cost = if (fees.isEmpty() || fees.toDoubleOrNull() == 0.0) "Free" else Tools.decodeStr(item.optString("currency_symbol")) + fees
-                    videos.add(Video(Tools.decodeStr(item.optString("name")), item.optString("image"), Tools.decodeStr(item.optString("url")), cost))
+                    videos.add(Video(Tools.decodeStr(item.optString("name")), item.optString("image"), Tools.decodeStr(item.optString("url")), cost,
+                        item.optString("id"), fees, Tools.decodeStr(item.optString("currency_symbol")), item.optBoolean("purchased")))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -96,13 +101,37 @@ class VideoListFragment : Fragment() {
             holder.row.cost.text = video.cost
             holder.row.moreDetails.visibility = View.GONE
             Glide.with(requireActivity()).asBitmap().load(video.image).into(holder.row.videoImg)
-            if (video.url.isEmpty()) {
+            val paid = video.cost != "Free" && !video.bought
+            if (video.url.isEmpty() && !paid) {
                 holder.row.viewBtn.visibility = View.GONE
             } else {
                 holder.row.viewBtn.visibility = View.VISIBLE
-                holder.row.viewBtn.setOnClickListener { Helper.openVideo(requireActivity(), video.url) }
+                holder.row.viewBtn.setOnClickListener { if (paid) buy(video) else Helper.openVideo(requireActivity(), video.url) }
             }
         }
+    }
+
+    /** The checkout for a video with a fee ("postions" "video": Checkout_model's buyvideo, then VideoFinalCheckOutAsync). */
+    private fun buy(video: Video) {
+        val gm = GameEvent()
+        gm.eventId = video.id
+        gm.eventName = video.name
+        gm.eventImage = video.image
+        gm.fees = video.fees
+        gm.eventFees = Fees_logo().apply { CurrencySymbol = video.symbol }
+        gm.eventOrganizerId = arguments?.getString("orgId")
+        gm.orgBusiness = arguments?.getString("orgname")
+        gm.eventOrganizerImg = arguments?.getString("orgImage")
+        gm.setShowTerms(arguments?.getString("showTerms"))
+        gm.setvalidJoinSub(ArrayList())
+        gm.setPlySubscriptions(ArrayList())
+        val fragment = New_checkout_Fragment.newInstance()
+        fragment.arguments = Bundle().apply {
+            putSerializable("gm", gm)
+            putString("postions", "video")
+        }
+        requireActivity().supportFragmentManager.beginTransaction()
+            .replace(R.id.container, fragment, "Checkout").addToBackStack("Checkout").commit()
     }
 
     companion object {
