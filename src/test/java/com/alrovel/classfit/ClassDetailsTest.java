@@ -55,6 +55,7 @@ public class ClassDetailsTest extends AppTest {
         shows(main, "Evening HIIT", LocalDate.parse(hiit.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
                 "06:30 pm", "60 minutes", "12 Main Street, New York - View map", "$15.00", "Online payment", "2/10",
                 "With ClassFit Studio", "Withdraw");
+        MainScreenTest.showsNoDeadControl(main, R.id.openmap, R.id.clientListLayout);
         main.findViewById(R.id.share).performClick();
         Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(hiit.id));

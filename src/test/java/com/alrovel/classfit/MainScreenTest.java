@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
@@ -35,6 +39,9 @@ public class MainScreenTest extends AppTest {
     public void attendeeDrawerOpensEachScreenWithItsData() {
         MainActivity main = signInAttendee();
         waitUntil("the lookup lists", () -> MainActivity.feesArrayList.size() == 4 && MainActivity.levelsArrayList.size() == 3);
+        assertTrue(visibleTexts(main).contains("ClassFit Studio"));
+        showsNoDeadControl(main, R.id.bookingsLayout, R.id.bundlesLoadingLayout, R.id.bundlesRecyclerview, R.id.bundlesEmptyLayout,
+                R.id.favoritesLayout, R.id.emptyScreen);
         assertEquals(Arrays.asList("Home", "My classes", "Upcoming classes", "Search classes", "Class invitations",
                 "My packages", "Friends"), drawerRows(main));
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
@@ -52,6 +59,8 @@ public class MainScreenTest extends AppTest {
     public void organizerDrawerOpensEachScreenWithItsData() {
         MainActivity main = signInOrganizer();
         waitUntil("the instructors", () -> MainActivity.instructorArrayList.size() == 1);
+        assertTrue(visibleTexts(main).containsAll(Arrays.asList("ClassFit Studio", "Hi Olga Organizer")));
+        showsNoDeadControl(main, R.id.warningLayout, R.id.nextClassLayout, R.id.weekAheadLayout, R.id.emptyScreen);
         assertEquals(Arrays.asList("Home", "My classes", "Recurring sets", "Create class", "Packages", "Discount codes",
                 "Payments", "Profile"), drawerRows(main));
         shows(main, "My classes", "Morning Yoga", "Evening HIIT");
@@ -79,6 +88,27 @@ public class MainScreenTest extends AppTest {
         assertTrue(main.isFinishing());
         AuthActivity login = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
         assertTrue(login.findViewById(R.id.txtEmail).isShown());
+    }
+
+    /** The screen shows no button that does nothing, and none of the views (cards, lists) that no code fills. */
+    static void showsNoDeadControl(Activity activity, int... unfilled) {
+        List<String> dead = new ArrayList<>();
+        deadButtons(activity.getWindow().getDecorView(), dead);
+        for (int id : unfilled) {
+            if (activity.findViewById(id).isShown()) {
+                dead.add(activity.getResources().getResourceEntryName(id));
+            }
+        }
+        assertEquals(new ArrayList<>(), dead);
+    }
+
+    private static void deadButtons(View view, List<String> dead) {
+        if (view instanceof Button && !(view instanceof CompoundButton) && view.isShown() && !view.hasOnClickListeners()) {
+            dead.add(view.getResources().getResourceEntryName(view.getId()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            deadButtons(((ViewGroup) view).getChildAt(i), dead);
+        }
     }
 
     /** Opens the drawer row and waits until its screen shows each text. */

@@ -200,6 +200,7 @@ public class OrganizerClassesTest extends AppTest {
         openDetails(main, "Evening HIIT");
         ClassDetailsTest.shows(main, LocalDate.parse(hiit.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
                 "06:30 pm", "60 minutes", "1/10", "12 Main Street, New York - View map", "With ClassFit Studio", "Olga Organizer");
+        MainScreenTest.showsNoDeadControl(main, R.id.openmap);
         main.findViewById(R.id.share).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT)
                 .getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith(hiit.id));
