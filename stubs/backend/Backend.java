@@ -51,6 +51,7 @@ public final class Backend {
         OrgApi.register(this);
         FriendsApi.register(this);
         PlanApi.register(this);
+        ContentApi.register(this);
     }
 
     /** Starts a server on the port (0: any free port). */
