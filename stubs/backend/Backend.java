@@ -50,6 +50,8 @@ public final class Backend {
         PackageApi.register(this);
         OrgApi.register(this);
         FriendsApi.register(this);
+        PlanApi.register(this);
+        ContentApi.register(this);
     }
 
     /** Starts a server on the port (0: any free port). */
