@@ -175,7 +175,7 @@ public class PackagesCouponsTest extends AppTest {
         openPackages(main).binding.lvmybundle.getChildAt(0).findViewById(R.id.editBtn).performClick();
         idle();
         AddEditBundleFragmentBinding b = ((AddEditBundleFragment) shown(main)).binding;
-        waitUntil("the classes", () -> b.individualClassesRV.getChildCount() == 1);
+        waitUntil("the classes", () -> b.individualClassesRV.getAdapter() != null && b.individualClassesRV.getAdapter().getItemCount() == 1);
         return b;
     }
 
@@ -240,13 +240,13 @@ public class PackagesCouponsTest extends AppTest {
         backend.store.purchases.add(expired);
         MainActivity main = signInOrganizer();
         PackagesFragment list = openPackages(main);
-        waitUntil("the packages", () -> list.binding.lvmybundle.getChildCount() == 3);
+        waitUntil("the packages", () -> list.binding.lvmybundle.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, row(list, "10-class pass").findViewById(R.id.deleteBtn).getVisibility());
 
         row(list, "Drop-in").findViewById(R.id.deleteBtn).performClick();
         assertTrue(visibleTexts(main).contains("Are you sure?"));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
-        waitUntil("the package gone", () -> list.binding.lvmybundle.getChildCount() == 2);
+        waitUntil("the package gone", () -> list.binding.lvmybundle.getAdapter().getItemCount() == 2);
         assertFalse(backend.store.packages.containsKey(dropIn.id));
 
         row(list, "Old pass").findViewById(R.id.deleteBtn).performClick();
@@ -256,7 +256,7 @@ public class PackagesCouponsTest extends AppTest {
         assertTrue(options.isShowing());
         ((RadioButton) options.findViewById(R.id.radio1)).setChecked(true);
         options.findViewById(R.id.yesBtn).performClick();
-        waitUntil("the package gone", () -> list.binding.lvmybundle.getChildCount() == 1);
+        waitUntil("the package gone", () -> list.binding.lvmybundle.getAdapter().getItemCount() == 1);
         assertFalse(backend.store.packages.containsKey(old.id));
     }
 
@@ -334,7 +334,7 @@ public class PackagesCouponsTest extends AppTest {
         list.binding.lvmybundle.getChildAt(0).findViewById(R.id.editcoup).performClick();
         idle();
         AddEditCouponFragmentBinding b = ((AddEditCouponFragment) shown(main)).binding;
-        waitUntil("the products", () -> b.packagesRV.getChildCount() == 1);
+        waitUntil("the products", () -> b.packagesRV.getAdapter() != null && b.packagesRV.getAdapter().getItemCount() == 1);
         assertEquals(List.of("Spring sale", "SPRING", "Percentage", "10", "Everything", "Enabled"), List.of(b.couponNameET.getText().toString(),
                 b.couponCodeET.getText().toString(), b.couponTypeDropdown.getText().toString(), b.couponDiscountET.getText().toString(),
                 b.couponProductsDropdown.getText().toString(), b.couponStatusDropdown.getText().toString()));
