@@ -339,7 +339,7 @@ final class ClassApi {
         c.waitlist.remove(user.id);
         c.members.add(user.id);
         return new JSONObject().put("Result", new JSONObject().put("Result", "True").put("Message", "You are now a member.")
-                .put("IsRecurr", c.recurring ? "True" : "False").put("Days", c.recurring ? day(c) : "").put("PurchasedEnroll", "0"));
+                .put("IsRecurr", c.recurring ? "True" : "False").put("Days", !c.recurring ? "" : c.days.isEmpty() ? day(c) : c.days).put("PurchasedEnroll", "0"));
     }
 
     private static JSONObject done() throws Exception {

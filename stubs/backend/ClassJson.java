@@ -60,6 +60,8 @@ final class ClassJson {
         json.put("first_booking_time", c.firstBooking).put("last_booking_time", c.lastBooking).put("timeZone", c.timeZone)
                 .put("Days", c.days).put("RecurrPeriod", c.endRecurr.isEmpty() ? "0" : "1").put("EndRecurr", c.endRecurr)
                 .put("IsStopRecurred", !c.recurring ? "" : c.stopped ? "y" : "n").put("RecSetPaused", c.paused ? "True" : "False");
+        // "y" once the viewer chose the days of a recurring class to hear of (NotifyDays), else the join asks for them.
+        json.put("RequestedBefore", viewer != null && c.notifyDays.containsKey(viewer.id) ? "y" : "n");
         JSONArray questions = new JSONArray();
         for (String[] q : c.questions) {
             questions.put(new JSONObject().put("QuesID", q[0]).put("QuesTitle", q[1]).put("QuesReq", "1").put("QuesType", q[2]));
