@@ -22,6 +22,7 @@ import com.alrovel.classfit.Connection.CheckInternetConnection;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.Tools;
+import com.alrovel.classfit.Utils.utilsKotlin.Date_format;
 import com.alrovel.classfit.adapter.QuesAdapter;
 import com.alrovel.classfit.asyncTask.AnsQues;
 import com.alrovel.classfit.asyncTask.ResInvFriToGmAsyncTask;
@@ -37,6 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 
 /**
  * Class invitations grouped by date (entry type 1 a date header, 0 an invitation). Accept loads the
@@ -91,7 +93,10 @@ public class JoinReqRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GamesWithDate item = gamesWithDates.get(position);
         if (holder instanceof HeaderHolder) {
-            ((HeaderHolder) holder).binding.header.setText(item.getGameDate());
+            String date = item.getGameDate();
+            boolean later = date != null && date.compareTo((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-01-01") >= 0;
+            ((HeaderHolder) holder).binding.header.setText(date == null ? null
+                    : Date_format.changeDateFormat_custom(date, "yyyy-MM-dd", later ? "EE dd MMMM, yyyy" : "EE dd MMMM"));
             return;
         }
         GamesRequestsRowBinding b = ((RowHolder) holder).binding;
@@ -211,8 +216,9 @@ public class JoinReqRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 && (eventDate == null || eventDate.equals(item.getGameEvent().getEventDate()));
     }
 
-    /** The invitation's class details, with accept and decline while it is unanswered. */
+    /** The invitation's class details, with accept and decline while it is unanswered (an earlier answer is forgotten). */
     private void openClass(GameEvent gm) {
+        ResInvFriToGmAsyncTask.accepted = "";
         Fragment fragment = GameDetailsFragment.newInstance();
         Bundle b = new Bundle();
         b.putString("gid", gm.getEventId());
