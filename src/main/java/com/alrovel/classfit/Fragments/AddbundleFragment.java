@@ -719,7 +719,7 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                     recurparioditem.setDropDownViewResource(R.layout.list_items_dropdown);
                     dropdown.setAdapter(recurparioditem);
 
-                    if (itemstype != null && itemstype.length > 5) {
+                    if (recurparioditems != null && recurparioditems.length > 5) {
                         dropdown.setDropDownHeight(Tools.convertDpToPx(246));
                     }
                     dropdown.setOnItemClickListener(Clicked(dropdown, type));

@@ -274,7 +274,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
             calendar.setTimeInMillis(datePicker.getSelection()!!)
             // DateET text is parsed back with this same "dd MMM yyyy" pattern in checktimeordate,
             // so the two patterns must stay identical.
-            val format = SimpleDateFormat("dd MMM yyyy")
+            val format = SimpleDateFormat("dd MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val formatted = format.format(calendar.getTime())
             // The title picks the target field. Only the class date also writes GmDate.
             if (titleTxt == "End date") {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.text.style.URLSpan
@@ -78,7 +79,7 @@ override fun observersHandling() {
     var warningTxt : SpannableString? = null
     var onlineTxt : SpannableString? = null
     var paymentTxt : SpannableString? = null
-    var finalClassSummary = ""
+    var finalClassSummary: CharSequence = ""
     // A Zoom or Stripe warning is shown only when the class on screen is itself of that kind, not
     // just because the server reported one.
     if (warnings.contains("zoom") && classDetailsModel.gameEventLive.value != null){
@@ -104,21 +105,21 @@ override fun observersHandling() {
 }
 }
     if (onlineTxt != null && onlineTxt.isNotEmpty()){
-    finalClassSummary = onlineTxt.toString()
+    finalClassSummary = onlineTxt
 }
     if (paymentTxt != null && paymentTxt.isNotEmpty()){
 
     if (finalClassSummary.trim().length >0){
-    finalClassSummary += " \n\n $paymentTxt"
+    finalClassSummary = TextUtils.concat(finalClassSummary, " \n\n ", paymentTxt)
 } else {
-    finalClassSummary = paymentTxt.toString()
+    finalClassSummary = paymentTxt
 }
 }
     if (warningTxt != null && warningTxt.isNotEmpty()){
     if (finalClassSummary.trim().length >0){
-    finalClassSummary += " \n\n $warningTxt"
+    finalClassSummary = TextUtils.concat(finalClassSummary, " \n\n ", warningTxt)
 } else {
-    finalClassSummary = warningTxt.toString()
+    finalClassSummary = warningTxt
 }
 }
     // If warnings arrived but none of them produced text, warningLayout keeps whatever visibility

@@ -2764,10 +2764,10 @@ public class Tools {
      * stack.
      */
     public static void allremovefragment(FragmentActivity activity) {
-        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "Checkout")) {
+        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "checkout")) {
             // Each pop is immediate and inclusive, so every later check sees the stack after the
             // earlier pops. An entry that sat above one already popped is gone and is skipped.
-            activity.getSupportFragmentManager().popBackStackImmediate("Checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            activity.getSupportFragmentManager().popBackStackImmediate("checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "purchase_bundle")) {
             activity.getSupportFragmentManager().popBackStackImmediate("purchase_bundle", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -2790,8 +2790,8 @@ public class Tools {
      * Same as allremovefragment, but it leaves "purchase_gift" and "Sinstructorlist" in place.
      */
     public static void removeinstfragment(FragmentActivity activity) {
-        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "Checkout")) {
-            activity.getSupportFragmentManager().popBackStackImmediate("Checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "checkout")) {
+            activity.getSupportFragmentManager().popBackStackImmediate("checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "purchase_bundle")) {
             activity.getSupportFragmentManager().popBackStackImmediate("purchase_bundle", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -2810,8 +2810,8 @@ public class Tools {
      * checkout and purchase entries.
      */
     public static void removetimefragment(FragmentActivity activity) {
-        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "Checkout")) {
-            activity.getSupportFragmentManager().popBackStackImmediate("Checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "checkout")) {
+            activity.getSupportFragmentManager().popBackStackImmediate("checkout", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         if (Tools.isFragmentInBackstack(activity.getSupportFragmentManager(), "purchase_bundle")) {
             activity.getSupportFragmentManager().popBackStackImmediate("purchase_bundle", FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -4741,9 +4741,10 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
 
                 if (boo1 != false && boo2 != false) {
-                    // Unlike the other overload, PlayerUpdateAsync gets the class details model
-                    // and joinorinvite here.
-                    async(new PlayerUpdateAsync(activity, date, plyClass_detailsModel, joinorinvite));
+                    // Unlike the other overload, PlayerUpdateAsync gets the chosen gender ("m" or
+                    // "f"), the class details model and joinorinvite here.
+                    String gdr = Errortype == 0 ? null : "Male".equals(gender.getSelectedItem()) ? "m" : "Female".equals(gender.getSelectedItem()) ? "f" : null;
+                    async(new PlayerUpdateAsync(activity, date, gdr, plyClass_detailsModel, joinorinvite));
                     error_join.cancel();
                 }
 

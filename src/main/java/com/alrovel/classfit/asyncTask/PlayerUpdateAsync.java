@@ -34,6 +34,7 @@ public class PlayerUpdateAsync extends AsyncRq<String, Object> {
     private ArrayList<GamesWithDate> gamesWithDates;
     private ListMyGamesRAdapter listMyGamesRAdapter;
     private ClassDetailsModel model;
+    private Runnable then;
 
     public PlayerUpdateAsync(FragmentActivity context, String date) {
         this.context = context;
@@ -71,10 +72,18 @@ public class PlayerUpdateAsync extends AsyncRq<String, Object> {
     }
 
     /** joinorinvite 1 resumes accepting the invitation, anything else resumes the join. */
-    public PlayerUpdateAsync(FragmentActivity context, String date, ClassDetailsModel model, int joinorinvite) {
+    public PlayerUpdateAsync(FragmentActivity context, String date, String gender, ClassDetailsModel model, int joinorinvite) {
         this(context, date);
+        this.gender = gender;
         this.model = model;
         this.joinorinvite = joinorinvite;
+    }
+
+    /** then runs once the profile is saved (the refused join, sent again). */
+    public PlayerUpdateAsync(FragmentActivity context, String date, String gender, Runnable then) {
+        this(context, date);
+        this.gender = gender;
+        this.then = then;
     }
 
     @Override
@@ -110,6 +119,8 @@ public class PlayerUpdateAsync extends AsyncRq<String, Object> {
             Tools.joingamelist(gm, context, userAdminId, userAdminname, gameJoin, listMyGamesRAdapter);
         else if (model != null && model.getGameEventLive().getValue() != null)
             model.callApi(joinorinvite == 1 ? model.getGAME_ACCEPT() : model.getGAME_JOIN(), model.getGameEventLive().getValue());
+        else if (then != null)
+            then.run();
         else
             Helper.showsnackbar(context, "Your profile has been updated");
     }

@@ -541,11 +541,11 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
 
                     JSONObject jsonObject = jsonObjres.getJSONObject("Result");
-                    // Either a recurring success or IsStopRecurred "n" stores the server's Days
-                    // string. The recurrence dialog later searches that string by three-letter
-                    // prefix. isRecurr is left false here.
+                    // Either a recurring success or IsStopRecurred "n" sets isRecurr and stores the
+                    // server's Days string. The recurrence dialog later searches that string by
+                    // three-letter prefix.
                     if ((jsonObject.has("Result") && jsonObject.get("Result").equals("True") && jsonObject.has("IsRecurr") && jsonObject.get("IsRecurr").equals("True")) || (jsonObjres.getJSONObject("Result").has("IsStopRecurred") && jsonObjres.getJSONObject("Result").getString("IsStopRecurred").equalsIgnoreCase("n"))) {
-                        isRecurr = false;
+                        isRecurr = true;
 
                         if (jsonObject.has("Days") && !jsonObject.get("Days").equals(""))
                             daysString = jsonObject.getString("Days");
@@ -855,6 +855,8 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             if (classDetailsModel != null && ErrorArray.get(0) != null && ErrorArray.get(0).matches("62[456]")) {
                 // The profile data the refusal asks for (birth date 624, gender 625, both 626), then the join again.
                 Tools.errorjoininvite(Integer.parseInt(ErrorArray.get(0)) - 624, context, classDetailsModel, 0);
+            }else if (ErrorArray.get(0) != null && ErrorArray.get(0).matches("62[456]")) {
+                errorjoin(ErrorArray);
             }else if(ErrorArray.get(0) != null && ErrorArray.get(0).equals("100") && ErrorArray.get(1) != null && ErrorArray.get (1).contains("This value must be greater than or equal to 1.")){
                 Tools.warningDialog (context,"Minimum charge is $0.50 for payment to be made through Stripe","Warning");
             }else if(ErrorArray.get(1) != null && ErrorArray.get(1).contains("You cannot register for this class because your class organizer hasn't enabled offline payments yet")){
@@ -954,7 +956,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
     /**
      * Shows the extra profile fields the server asked for after a join failed with 624, 625 or
-     * 626. On save, it sends the birth date through PlayerUpdateAsync.
+     * 626. On save, it sends them through PlayerUpdateAsync, then the join again.
      */
     public void errorjoin(List<String> ErrorArray) {
         if (error_join != null && error_join.isShowing())
@@ -1112,23 +1114,27 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             public void onClick(View view) {
 
                 boolean valid = true;
-                // All three checks run, so every failing condition shows its error. Only the
-                // chosen date, in yyyy-MM-dd form, is sent.
-                if (datetxt.getText().toString() == null || datetxt.getText().toString().trim().length() == 0) {
+                boolean needDate = datlay.getVisibility() == View.VISIBLE;
+                // All three checks of a shown date run, so every failing condition shows its
+                // error. The chosen date (yyyy-MM-dd) and the shown gender ("m" or "f") are sent,
+                // then the join is sent again.
+                if (needDate && (datetxt.getText().toString() == null || datetxt.getText().toString().trim().length() == 0)) {
                     valid = false;
                     datelayout.setErrorEnabled(true);
                     datelayout.setError("Enter your value");
                 }
-                if(check==false) { valid = false;
+                if(needDate && check==false) { valid = false;
                     }
-                if(date==null){
+                if(needDate && date==null){
                     valid = false;
                     datelayout.setErrorEnabled(true);
                     datelayout.setError("Enter your value");
                 }
-                if (valid && date != null) {
-
-                    Tools.async(new PlayerUpdateAsync(context, date));
+                if (valid) {
+                    String gender = ganderlay.getVisibility() != View.VISIBLE ? null : "Male".equals(String.valueOf(gdr.getSelectedItem())) ? "m"
+                            : "Female".equals(String.valueOf(gdr.getSelectedItem())) ? "f" : null;
+                    Tools.async(new PlayerUpdateAsync(context, date, gender, gm == null ? null : () -> Tools.async(checkout_model != null
+                            ? new ReqGmAsyncTask(context, gm, position, checkout_model) : new ReqGmAsyncTask(context, gm, position))));
                     error_join.cancel();
                 }
 

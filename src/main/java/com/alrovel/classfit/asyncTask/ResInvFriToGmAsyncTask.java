@@ -487,10 +487,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                             if (response.getJSONObject("Result").has("Result") &&
                                     response.getJSONObject("Result").get("Result").equals("True") && response.getJSONObject("Result").has("IsRecurr")
                                     && response.getJSONObject("Result").get("IsRecurr").equals("True")) {
-                                // Inside this branch isRecurr is assigned false even though the
-                                // server reported IsRecurr "True", so the recurrence dialog and
-                                // the recur button styling below do not run from this response.
-                                isRecurr = false;
+                                isRecurr = true;
                                 // An empty "Days" string leaves days at its previous value.
                                 if (response.getJSONObject("Result").has("Days") && !response.getJSONObject("Result").getString("Days").equals("")) {
                                     days = response.getJSONObject("Result").getString("Days");
@@ -735,7 +732,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                         // Code "100" is matched together with this exact server text. Any other
                         // wording falls through to the generic error dialog.
                         if (ErrorArray.get(0) != null && ErrorArray.get(0).equals("100") && ErrorArray.get(1) != null && ErrorArray.get(1).equals("This value must be greater than or equal to 1.")) {
-                            Tools.warningDialog(context, "Minimum charge is $0.50 for payment to be made through Stripe`", "Warning");
+                            Tools.warningDialog(context, "Minimum charge is $0.50 for payment to be made through Stripe", "Warning");
                         }
                         else if (ErrorArray.get(1) != null && ErrorArray.get(1).contains("You cannot register for this class because your class organizer hasn't enabled offline payments yet")){
                             com.alrovel.classfit.Utils.Helper.showpayerror(context,1);

@@ -200,8 +200,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
             else if (empty != null)
                 empty.setVisibility(View.VISIBLE);
 
-            // Sorting uses only the time of day. Entries are ordered by date only as far as their
-            // order in the response already was.
+            // Sorted by date, then by the time of day.
             if (results!=null && results.size()>0)
                 Collections.sort(results, new Comparator<GameEvent>() {
                     public int compare(GameEvent event1, GameEvent event2) {
@@ -209,7 +208,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
                         try {
                             // If either time cannot be parsed, the pair compares as equal and
                             // keeps its current relative order.
-                            result = new SimpleDateFormat("hh:mm aa").parse(event1.getUtctime()).compareTo(new SimpleDateFormat("hh:mm aa").parse(event2.getUtctime()));
+                            result = new SimpleDateFormat("yyyy-MM-dd hh:mm aa").parse(event1.getEventDate() + " " + event1.getUtctime()).compareTo(new SimpleDateFormat("yyyy-MM-dd hh:mm aa").parse(event2.getEventDate() + " " + event2.getUtctime()));
                         } catch (ParseException e) {
                         }
                         return result;

@@ -519,7 +519,6 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                             binding.classesNumberLayout.visibility = View.VISIBLE
                             binding.recurPeriodLayout.visibility = View.GONE
                             binding.classesNumberLayout.hint = "Number of classes included"
-                            bundleType = "pass"
                             isAutoEnroll = false
                             if (bundleType.isNotEmpty() && bundleType != "pass") {
                                 if (subscriptions != null && subscriptions!!.subExpire != null && subscriptions!!.subType != null && subscriptions!!.subType == "pass") {
@@ -528,6 +527,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                                     binding.expiredDaysET.text?.clear()
                                 }
                             }
+                            bundleType = "pass"
                             if(binding.classesNumberDropdown.text != null && binding.classesNumberDropdown.text.isNotEmpty()){
                                 if(binding.classesNumberDropdown.text.toString() == classesNumberItems2[0]){
                                     binding.classesNumberDropdown.setText(classesNumberItems[0])
@@ -538,7 +538,6 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                             binding.expiredDaysLayout.visibility = View.VISIBLE
                             binding.recurPeriodLayout.visibility = View.GONE
                             binding.classesNumberLayout.visibility = View.GONE
-                            bundleType = "pass"
                             isAutoEnroll = true
                             classesNumber = "1000000"
                             binding.classesNumberDropdown.setText(classesNumberItems2[0])
@@ -549,6 +548,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                                     binding.expiredDaysET.text?.clear()
                                 }
                             }
+                            bundleType = "pass"
                         }
                         "Recurring membership" -> {
                             binding.expiredDaysLayout.visibility = View.GONE

@@ -1011,10 +1011,10 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                 .build()
         datePicker.show(fragmentActivity.supportFragmentManager, "tag")
         datePicker.addOnPositiveButtonClickListener {
-            // The picker's selection is milliseconds at UTC midnight, hence the UTC calendar.
+            // The picker's selection is milliseconds at UTC midnight, hence the UTC calendar and format.
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.timeInMillis = datePicker.selection!!
-            val format = SimpleDateFormat("dd MMM yyyy")
+            val format = SimpleDateFormat("dd MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }
             val date = format.format(calendar.time)
             // Type 0 fills the start date and type 1 the end date. Any other value ignores the
             // pick.

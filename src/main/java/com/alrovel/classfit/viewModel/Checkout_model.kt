@@ -1285,7 +1285,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                 ) && p.subscriptions.used_rule.ruleAvailableCredit.toInt() > 100) || (!selectbundle && p.subscriptions.isAdvanced && p.subscriptions.subClasses.toInt() >= 1000000))
             ) {
                 if (p.subscriptions.isAuto_enroll)
-                    credit += "\u0650Auto-enroll"
+                    credit += "Auto-enroll"
                 else {
                     // The suffix is built first and then prefixed, giving "Unlimited credits for
                     // <rule name>".
@@ -2218,7 +2218,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                 if (sub.getUsed_rule() != null && sub.getUsed_rule()
                         .getRuleAvailableCredit() != null && !sub.getUsed_rule()
                         .getRuleAvailableCredit().isEmpty() && Helper.isNumeric(
-                        sub.getUsed_rule().getCredit()
+                        sub.getUsed_rule().getRuleAvailableCredit()
                     ) && sub.getUsed_rule().getRuleAvailableCredit().toInt() > 100
                 ) {
                     type2 += "\nUnlimited credits" + ((if (sub.isAdvanced() && sub.getUsed_rule_type() != null && !sub.getUsed_rule_type()
@@ -2599,7 +2599,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
             // startdate.
             val gmt = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             gmt.timeInMillis = datePicker.selection!!
-            val dateFormatter: java.text.DateFormat = SimpleDateFormat("dd MMM yyyy")
+            val dateFormatter: java.text.DateFormat = SimpleDateFormat("dd MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }
             startdate.setValue(dateFormatter.format(gmt.time))
 
         }

@@ -116,7 +116,7 @@ class ClassDetailsModel : ViewModel() {
             putString("postions", "GmDetails")
         }
         fragmentActivity.supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment, "Checkout").addToBackStack("Checkout").commit()
+            .replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit()
     }
 
     private fun confirmJoin(gm: GameEvent, type: String) {

@@ -70,7 +70,7 @@ class Checkout_row_holder(var binding: NewCBundleRowBinding, var model: Checkout
         }
 
         if (subscriptions.isAuto_enroll()){
-            info +="Auto-enroll"
+            info += if (info.trim().isEmpty()) "Auto-enroll" else " | Auto-enroll"
         }
         if (subscriptions.subType == "membership") {
             if (subscriptions.subExpire!= null && subscriptions.subExpire.trim().isNotEmpty()) {

@@ -65,7 +65,7 @@ class RegLogParse {
                 editor.putString("pid", Rdata.getString("PlyID"))
                 if (Rdata.has("PlyLname")) {
                     val fname = Tools.decodeString(Rdata.getString("PlyFname"))
-                    val lname = Helper.upperlatter(Rdata.getString("PlyLname"))
+                    val lname = Helper.upperlatter(Tools.decodeString(Rdata.getString("PlyLname")))
                     // The first and last name are joined with one space, and the whole string goes
                     // through upperlatter again.
                     editor.putString("name", Helper.upperlatter("$fname $lname"))
