@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,10 +23,8 @@ import com.alrovel.classfit.Fragments.Fragment_Waiting_GD;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.MapFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
-import com.alrovel.classfit.asyncTask.ResInvFriToGmAsyncTask;
 import com.alrovel.classfit.bean.GameEvent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,12 +37,6 @@ import java.util.Locale;
 import backend.Store;
 
 public class ClassDetailsTest extends AppTest {
-    /** Whether the last invitation was answered is kept for the app's run; a new run starts unanswered. */
-    @Before
-    public void noAnsweredInvitation() {
-        ResInvFriToGmAsyncTask.accepted = "";
-    }
-
     @Test
     public void detailsShowTheClassAsTheStandInHoldsItAndShareIt() {
         MainActivity main = signInAttendee();
@@ -100,9 +93,10 @@ public class ClassDetailsTest extends AppTest {
     }
 
     @Test
-    public void aRefusedJoinAsksForTheMissingBirthDateAndShowsTheStandInsMessage() {
+    public void aRefusedJoinAsksForTheMissingBirthDateAndGenderAndShowsTheStandInsMessage() {
         Store.Cls adults = addClass("Adults Yoga", "0");
         adults.age = "above 18";
+        adults.gender = "f";
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Adults Yoga");
         tap(main, "Join class");
@@ -112,10 +106,12 @@ public class ClassDetailsTest extends AppTest {
         dialogView(R.id.etdate).performClick();
         ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
         ShadowDialog.getLatestDialog().dismiss();
+        ((Spinner) form.findViewById(R.id.gdr)).setSelection(2);
         adults.status = "cancel";
         form.findViewById(R.id.SAVE).performClick();
         shows(main, "This class has been cancelled.");
         assertEquals("1990-05-05", user("attendee@example.com").birthDate);
+        assertEquals("f", user("attendee@example.com").gender);
     }
 
     @Test
@@ -154,6 +150,7 @@ public class ClassDetailsTest extends AppTest {
     @Test
     public void anInvitationIsAcceptedWithTheAnswersToItsQuestionsAndWithdrawnFrom() {
         Store.Cls yoga = cls("Morning Yoga");
+        addClass("Barre", "0").invited.add(user("attendee@example.com").id);
         yoga.questions.add(new String[]{"31", "Any injuries?", "yesno"});
         yoga.questions.add(new String[]{"32", "Your goal?", "text"});
         MainActivity main = signInAttendee();
@@ -173,6 +170,8 @@ public class ClassDetailsTest extends AppTest {
         dialogView(R.id.alert_yes).performClick();
         shows(main, "Join class");
         assertTrue(yoga.members.isEmpty());
+        GameDetailsFragment barre = openInvitation(main, "Barre");
+        assertTrue(barre.requireView().findViewById(R.id.accept).isShown() && barre.requireView().findViewById(R.id.decline).isShown());
     }
 
     @Test
@@ -185,6 +184,11 @@ public class ClassDetailsTest extends AppTest {
         details.requireView().findViewById(R.id.accept).performClick();
         dialogView(R.id.alert_yes).performClick();
         shows(main, "Withdraw");
+        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+        waitUntil("the days to hear of", () -> dialogView(R.id.NotifyDays) != null);
+        dialogView(id(day)).performClick();
+        dialogView(R.id.NotifyDays).performClick();
+        waitUntil("the days chosen", () -> (day.substring(0, 3) + "=1").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
         details.requireView().findViewById(R.id.new_action_btn).performClick();
         details.requireView().findViewById(R.id.fab3).performClick();
         waitUntil("the map", () -> container(main) instanceof MapFragment);
@@ -197,7 +201,6 @@ public class ClassDetailsTest extends AppTest {
         mute.performClick();
         waitUntil("unmuted " + backend.calls, () -> weekly.muted.isEmpty());
         details.requireView().findViewById(R.id.fab4).performClick();
-        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
         waitUntil("the days", () -> dialogView(id(day)) != null);
         dialogView(id(day)).performClick();
         dialogView(R.id.NotifyDays).performClick();

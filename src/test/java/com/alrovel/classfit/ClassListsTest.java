@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -245,6 +246,56 @@ public class ClassListsTest extends AppTest {
         assertTrue(backend.calls.contains("/games/GetWithdrawMessage"));
     }
 
+    @Test
+    public void upcomingClassesAreInDateOrderUnderOneHeaderADay() {
+        addClass("Early Spin", 2, "07:15");
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        waitUntil("the upcoming classes", () -> texts(main.findViewById(R.id.lvupcoming)).contains("Evening HIIT"));
+        List<String> order = new ArrayList<>();
+        for (int day = 1; day <= 3; day++) {
+            order.add(new SimpleDateFormat("EE dd MMMM", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(day))));
+            order.add(List.of("Morning Yoga", "Early Spin", "Evening HIIT").get(day - 1));
+        }
+        List<String> shown = texts(main.findViewById(R.id.lvupcoming)).stream()
+                .flatMap(t -> order.stream().filter(t::startsWith).limit(1)).collect(java.util.stream.Collectors.toList());
+        assertEquals(order, shown);
+    }
+
+    @Test
+    public void aJoinFromAListAsksForTheMissingBirthDateOrARecurringClasssDays() throws Exception {
+        Store.Cls adults = addClass("Adults Spin", 2, "10:15");
+        adults.age = "above 18";
+        Store.Cls weekly = addClass("Weekly Core", 1, "07:00");
+        weekly.recurring = true;
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Search classes");
+        search(main, "adults");
+        waitUntil("the class", () -> visibleTexts(main).contains("Join class"));
+        withText(main.findViewById(R.id.listAsPlayer), "Join class").performClick();
+        ClassDetailsTest.tap(main, "Yes");
+        waitUntil("the birth date form", () -> dialogView(R.id.etdate) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        dialogView(R.id.etdate).performClick();
+        ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
+        ShadowDialog.getLatestDialog().dismiss();
+        form.findViewById(R.id.SAVE).performClick();
+        waitUntil("the join", () -> adults.members.contains(user("attendee@example.com").id));
+        assertEquals("1990-05-05", user("attendee@example.com").birthDate);
+
+        openDrawerItem(main, "Upcoming classes");
+        waitUntil("the recurring class", () -> texts(main.findViewById(R.id.lvupcoming)).contains("Weekly Core"));
+        withText(main.findViewById(R.id.lvupcoming), "JOIN").performClick();
+        assertDialog("Please confirm you would like to join this class?");
+        dialogView(R.id.alert_yes).performClick();
+        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.US);
+        waitUntil("the days to hear of", () -> dialogView(R.id.NotifyDays) != null);
+        assertTrue(weekly.members.contains(user("attendee@example.com").id));
+        dialogView(R.id.class.getField(day).getInt(null)).performClick();
+        dialogView(R.id.NotifyDays).performClick();
+        waitUntil("the days saved", () -> (day.substring(0, 3) + "=1").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
+    }
+
     // ---- helpers ----
 
     private Store.User user(String email) {
@@ -308,6 +359,12 @@ public class ClassListsTest extends AppTest {
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(message);
         });
+    }
+
+    /** A view of the dialog on top, or null. */
+    private static View dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
     }
 
     private static View withText(View root, String text) {

@@ -73,6 +73,10 @@ public class PackagesCouponsTest extends AppTest {
         assertEquals("Please select package type", b.bundleTypeLayout.getError());
         assertEquals("Please select a currency", b.currencyLayout.getError());
         assertEquals("Please select a cost under $10,000.00", b.costLayout.getError());
+        pick(b.bundleTypeDropdown, "Recurring membership");
+        pick(b.recurPeriodDropdown, "Every month");
+        pick(b.bundleTypeDropdown, "Class pack");
+        assertEquals("", b.expiredDaysET.getText().toString());
 
         b.bundleNameET.setText("Monthly yoga");
         pick(b.bundleTypeDropdown, "Recurring membership");
