@@ -271,7 +271,7 @@ public class ClassListsTest extends AppTest {
         MainActivity main = signInAttendee();
         openDrawerItem(main, "Search classes");
         search(main, "adults");
-        waitUntil("the class", () -> visibleTexts(main).contains("Join class"));
+        waitUntil("the match", () -> visibleTexts(main).contains("Adults Spin") && !visibleTexts(main).contains("Weekly Core"));
         withText(main.findViewById(R.id.listAsPlayer), "Join class").performClick();
         ClassDetailsTest.tap(main, "Yes");
         waitUntil("the birth date form", () -> dialogView(R.id.etdate) != null);
@@ -279,8 +279,9 @@ public class ClassListsTest extends AppTest {
         dialogView(R.id.etdate).performClick();
         ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
         ShadowDialog.getLatestDialog().dismiss();
+        Fragment search = shown(main);
         form.findViewById(R.id.SAVE).performClick();
-        waitUntil("the join", () -> adults.members.contains(user("attendee@example.com").id));
+        waitUntil("the join", () -> adults.members.contains(user("attendee@example.com").id) && shown(main) != search);
         assertEquals("1990-05-05", user("attendee@example.com").birthDate);
 
         openDrawerItem(main, "Upcoming classes");
