@@ -235,6 +235,8 @@ public class ClassListsTest extends AppTest {
 
         openDrawerItem(main, "Class invitations");
         waitUntil("the invitation", () -> visibleTexts(main).contains("Morning Yoga"));
+        String tomorrow = new SimpleDateFormat("EE dd MMMM", Locale.getDefault()).format(java.sql.Date.valueOf(LocalDate.now().plusDays(1)));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).stream().anyMatch(t -> t.startsWith(tomorrow)));
         main.findViewById(R.id.accept).performClick();
         assertDialog("Please confirm you would like to accept this invitation?");
 

@@ -93,10 +93,10 @@ public class JoinReqRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GamesWithDate item = gamesWithDates.get(position);
         if (holder instanceof HeaderHolder) {
-            String date = item.getGameDate();
-            boolean later = date != null && date.compareTo((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-01-01") >= 0;
-            ((HeaderHolder) holder).binding.header.setText(date == null ? null
-                    : Date_format.changeDateFormat_custom(date, "yyyy-MM-dd", later ? "EE dd MMMM, yyyy" : "EE dd MMMM"));
+            // "2026-12-17" reads "Thu 17 December" as in the other lists, with the year when it is a later one.
+            boolean later = item.getGameDate().compareTo((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-01-01") >= 0;
+            ((HeaderHolder) holder).binding.header.setText(Date_format.changeDateFormat_custom(item.getGameDate(), "yyyy-MM-dd",
+                    later ? "EE dd MMMM, yyyy" : "EE dd MMMM"));
             return;
         }
         GamesRequestsRowBinding b = ((RowHolder) holder).binding;
