@@ -10,8 +10,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -245,6 +248,18 @@ public class ClassListsTest extends AppTest {
         assertTrue(backend.calls.contains("/games/GetWithdrawMessage"));
     }
 
+    @Test
+    public void aFingerOnTheSearchAndUpcomingListsDoesNotCrash() {
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Search classes");
+        search(main, "yoga");
+        waitUntil("the class", () -> visibleTexts(main).contains("Join class"));
+        touch(main, R.id.listAsPlayer);
+        openDrawerItem(main, "Upcoming classes");
+        waitUntil("the upcoming classes", () -> visibleTexts(main).contains("JOIN"));
+        touch(main, R.id.lvupcoming);
+    }
+
     // ---- helpers ----
 
     private Store.User user(String email) {
@@ -296,6 +311,20 @@ public class ClassListsTest extends AppTest {
             n += rows.getAdapter().getItemViewType(i) == 0 ? 1 : 0;
         }
         return n;
+    }
+
+    /** A finger's tap through the window, near the top of the list. */
+    private static void touch(MainActivity main, int list) {
+        View view = main.findViewById(list);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + Math.min(view.getHeight() / 2f, 20);
+        long now = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void search(MainActivity main, String text) {
