@@ -131,7 +131,7 @@ class VideoListFragment : Fragment() {
             putString("postions", "video")
         }
         requireActivity().supportFragmentManager.beginTransaction()
-            .replace(R.id.container, fragment, "Checkout").addToBackStack("Checkout").commit()
+            .replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit()
     }
 
     companion object {
