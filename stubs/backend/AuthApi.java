@@ -82,7 +82,7 @@ final class AuthApi {
         JSONObject p = new JSONObject().put("PlyID", u.id).put("PlyFname", u.fname).put("PlyLname", u.lname)
                 .put("PlyEmail", u.email).put("PlyEmailAlter", u.email).put("PlyctyID", u.cityId)
                 .put("PlyCty", u.city).put("PlyImg", u.image).put("Token", u.token)
-                .put("CountryID", u.countryId).put("CountryIso", u.countryIso).put("CountryName", u.countryName)
+                .put("CountryID", u.countryId).put("CountryIso", Store.country(u.countryId)[2]).put("CountryName", Store.country(u.countryId)[1])
                 .put("NState", "1").put("PlyTimeZone", u.timeZone);
         if ("admin".equals(u.role)) {
             p.put("viewAs", "admin").put("StripeAdminConnected", "1");

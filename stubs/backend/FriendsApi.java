@@ -156,7 +156,7 @@ final class FriendsApi {
     static JSONObject player(Store.User u, String status) throws JSONException {
         return new JSONObject().put("PlyID", u.id).put("PlyFname", u.fname).put("PlyLname", u.lname)
                 .put("PlyGdr", u.gender).put("GenderPrivacy", "True").put("PlyCty", u.city)
-                .put("CityPrivacy", "True").put("PlyCountry", u.countryName).put("PlyImg", u.image)
+                .put("CityPrivacy", "True").put("PlyCountry", Store.country(u.countryId)[1]).put("PlyImg", u.image)
                 .put("PlyImgLarge", u.image).put("MyFRStatus", status);
     }
 

@@ -26,8 +26,6 @@ public final class Store {
         /** "player" or "admin" (an organizer). */
         public String role = "player";
         public String countryId = "1";
-        public String countryIso = "US";
-        public String countryName = "United States";
         public String cityId = "1";
         public String city = "New York";
         public String image = "";
@@ -49,6 +47,16 @@ public final class Store {
     /** id, name, ISO code */
     public static final String[][] COUNTRIES = {{"1", "United States", "US"}, {"2", "Canada", "CA"},
             {"3", "United Kingdom", "GB"}, {"4", "Germany", "DE"}};
+
+    /** The country row (see COUNTRIES) with this id, the first one when unknown. */
+    public static String[] country(String id) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equals(id)) {
+                return c;
+            }
+        }
+        return COUNTRIES[0];
+    }
 
     public final Org org = new Org();
     public final Map<String, User> users = new LinkedHashMap<>();

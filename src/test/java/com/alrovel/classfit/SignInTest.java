@@ -1,7 +1,6 @@
 package com.alrovel.classfit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +81,9 @@ public class SignInTest extends AppTest {
         Store.User nina = backend.store.userByEmail("nina@example.com");
         assertEquals("Nina", nina.fname);
         assertEquals("2", nina.countryId);
-        assertNotNull(signIn("nina@example.com", "secret2"));
+        MainActivity main = signIn("nina@example.com", "secret2");
+        assertEquals("Canada", main.getSharedPreferences("AuthActivity", 0).getString("CountryName", null));
+        assertEquals("CA", main.getSharedPreferences("AuthActivity", 0).getString("CountryIso", null));
     }
 
     @Test
