@@ -19,22 +19,24 @@ final class ClassApi {
         b.route("/games/GetWithdrawMessage", req -> {
             Store.Cls c = b.store.classes.get(req.get("GmID", ""));
             return c == null ? Backend.error(404, "This class no longer exists.") : new JSONObject().put("Result",
-                    new JSONObject().put("WithdrawMess", "Refund policy: " + Store.POLICIES[0][1] + ". Withdraw from " + c.name + "?"));
+                    new JSONObject().put("WithdrawMess", "Refund policy: " + Store.POLICIES["2".equals(c.policyId) ? 1 : 0][1] + ". Withdraw from " + c.name + "?"));
         });
 
         // The attendee's actions on one class (form field Gm = {GmID, PlyID, Tkn, ...}).
         route(b, "/games/RequistGame", (s, user, c, req) -> join(s, user, c, req));
+        // InvRes "y" accepts, or joins as RequistGame does for a user with no invitation; anything else declines.
         route(b, "/games/ResInvFriToGm", (s, user, c, req) -> {
-            if (!c.invited.contains(user.id)) {
-                return Backend.error(404, "You have no invitation to this class.");
-            }
             if ("y".equals(req.get("InvRes"))) {
                 return join(s, user, c, req);
+            }
+            if (!c.invited.contains(user.id)) {
+                return Backend.error(404, "You have no invitation to this class.");
             }
             c.invited.remove(user.id);
             return done();
         });
-        route(b, "/games/WithdrawGame", (s, user, c, req) -> c.members.remove(user.id) ? done()
+        route(b, "/games/WithdrawGame", (s, user, c, req) -> java.time.LocalDateTime.parse(c.date + "T" + c.time).isBefore(java.time.LocalDateTime.now())
+                ? Backend.error(410, "This class has already taken place.") : c.members.remove(user.id) ? done()
                 : Backend.error(404, "You are not a member of this class."));
         route(b, Backend.API + "WithdrawPlyWaitList", (s, user, c, req) -> c.waitlist.remove(user.id) ? done()
                 : Backend.error(404, "You are not on the waiting list of this class."));

@@ -38,7 +38,7 @@ final class ClassJson {
                 .put("UTCDateTime", c.date + " " + start + ":00")
                 .put("IsHis", LocalDate.parse(c.date).isBefore(LocalDate.now()) ? "y" : "n")
                 .put("CityID", "1").put("CityName", "New York").put("Lat", c.lat).put("Long", c.lng)
-                .put("LocDesc", c.address).put("attendType", c.attendType).put("Scope", c.scope)
+                .put("LocDesc", "zoom".equals(c.attendType) ? "" : c.address).put("attendType", c.attendType).put("Scope", c.scope)
                 .put("HasGlly", "0").put("Req", "").put("Notes", "").put("Rules", "").put("Kits", "")
                 .put("IsFree", free ? "1" : "0").put("PayType", free ? "" : c.payType).put("Fees", c.fees)
                 .put("Symbol", currency == null ? "" : currency[2]).put("CurrencyID", c.currencyId)
@@ -50,7 +50,7 @@ final class ClassJson {
                 .put("orgCommissionStatus", "active").put("PayMethods", new JSONObject().put("stripe", "y"));
         // What the details screens read besides (the viewer's own state, the questions, the instructor).
         boolean member = viewer != null && (c.members.contains(viewer.id) || c.orgId.equals(viewer.id));
-        json.put("GmImg", "").put("GmImgThumb", "").put("gm_secret_text", "").put("showMem", "True")
+        json.put("GmImg", "").put("GmImgThumb", "").put("gm_secret_text", "").put("showMem", store.org.showMembers ? "True" : "False")
                 .put("GmIsAvailableToJoin", c.members.size() < c.max ? "1" : "0")
                 .put("NState", viewer != null && c.muted.contains(viewer.id) ? "off" : "on")
                 .put("zoomUrl", member ? c.zoomUrl : "").put("gm_time_zone", "America/New_York")

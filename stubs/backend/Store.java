@@ -14,6 +14,8 @@ public final class Store {
         public String name = "ClassFit Studio";
         public String logo = "";
         public String color = "#1565C0";
+        /** Whether attendees see who joined a class (showMem), else how many spaces are left. */
+        public boolean showMembers = true;
     }
 
     public static final class User {

@@ -1,6 +1,7 @@
 package com.alrovel.classfit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,12 +66,15 @@ public class ClassDetailsTest extends AppTest {
     @Test
     public void aFreeClassMakesTheUserAMemberAndAPaidOneGoesToCheckout() {
         Store.Cls free = addClass("Lunch Pilates", "0");
+        free.max = 3;
+        backend.store.org.showMembers = false;
         addClass("Sunset Spin", "12.00");
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Lunch Pilates");
+        shows(main, "3 spaces available");
         tap(main, "Join class");
         tap(main, "Join");
-        shows(main, "Withdraw");
+        shows(main, "Withdraw", "2 spaces available");
         assertTrue(free.members.contains(user("attendee@example.com").id));
         openDetails(main, "Upcoming classes", "Sunset Spin");
         shows(main, "Join class");
@@ -97,6 +101,20 @@ public class ClassDetailsTest extends AppTest {
         tap(main, "Withdraw");
         shows(main, "Join waitlist");
         assertTrue(full.waitlist.isEmpty());
+    }
+
+    @Test
+    public void withdrawingQuotesTheClasssRefundPolicyAndIsRefusedOnceTheClassHasTakenPlace() {
+        Store.Cls hiit = cls("Evening HIIT");
+        hiit.policyId = "2";
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Evening HIIT");
+        tap(main, "Withdraw");
+        shows(main, "Refund policy: No refunds. Withdraw from Evening HIIT?");
+        hiit.date = LocalDate.now().minusDays(1).toString();
+        tap(main, "Withdraw");
+        shows(main, "This class has already taken place.");
+        assertTrue(hiit.members.contains(user("attendee@example.com").id));
     }
 
     @Test
@@ -147,6 +165,7 @@ public class ClassDetailsTest extends AppTest {
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Zoom Stretch");
         shows(main, "Please click here to join your zoom class");
+        assertFalse(visibleTexts(main).toString().contains("12 Main Street"));
         tap(main, "Click here");
         shows(main, "Class meeting password: 8812");
     }
@@ -202,6 +221,13 @@ public class ClassDetailsTest extends AppTest {
         dialogView(id(day)).performClick();
         dialogView(R.id.NotifyDays).performClick();
         waitUntil("the days saved", () -> (day.substring(0, 3) + "=0").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
+        // Withdrawn, then joined again from the same screen with no invitation left.
+        details.requireView().findViewById(R.id.joingame).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        shows(main, "Join class");
+        details.requireView().findViewById(R.id.joingame).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the membership again", () -> weekly.members.contains(user("attendee@example.com").id));
     }
 
     @Test
