@@ -85,7 +85,7 @@ final class AuthApi {
                 .put("CountryID", u.countryId).put("CountryIso", Store.country(u.countryId)[2]).put("CountryName", Store.country(u.countryId)[1])
                 .put("NState", "1").put("PlyTimeZone", u.timeZone);
         if ("admin".equals(u.role)) {
-            p.put("viewAs", "admin").put("StripeAdminConnected", "1");
+            p.put("viewAs", "admin").put("StripeAdminConnected", u.stripeConnected ? "1" : "0");
         }
         return p;
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class Backend {
-    /** Answers one request: a JSON object, array or plain text. */
+    /** Answers one request: a JSON object, array or plain text, or a page (HTML). */
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
@@ -113,6 +113,7 @@ public final class Backend {
             } else {
                 Req req = new Req(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                         exchange.getRequestHeaders().getFirst("Content-Type"), read(exchange.getRequestBody()));
+                req.site = url();
                 Object answer;
                 synchronized (this) {
                     answer = handler.handle(req);
@@ -124,7 +125,7 @@ public final class Backend {
             body = error(500, String.valueOf(e)).toString();
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", (body.startsWith("<") ? "text/html" : "application/json") + "; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

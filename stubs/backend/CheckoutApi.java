@@ -66,6 +66,8 @@ final class CheckoutApi {
         route(b, Backend.API + "DeleteCustCreditCard", (s, user, req) -> s.cards.remove(user.id) == null
                 ? Backend.error(404, "You have no saved card.") : new JSONObject().put("Result", "Done"));
 
+        b.route("/gocardless/pay", req -> gcPage(b.store, req));
+
         // A discount or gift card code priced against what is bought: {"Result":{"subTotal":..,"discount":..}}.
         route(b, Backend.API + "ApplyCoupon", (s, user, req) -> quote(s, user, req));
         route(b, "/games/GiftCards/UseCode", (s, user, req) -> quote(s, user, req));
@@ -154,6 +156,15 @@ final class CheckoutApi {
         });
     }
 
+    /** A billing stand-in: the GoCardless payment page for the class's fee, which takes no payment. */
+    private static String gcPage(Store s, Req req) {
+        Store.Cls c = s.classes.get(req.get("GmID", ""));
+        String[] currency = c == null ? null : Store.currency(c.currencyId);
+        return c == null ? "<html><body><p>This class no longer exists.</p></body></html>" : "<html><body><h1>GoCardless</h1><p>"
+                + (currency == null ? "" : currency[2]) + c.fees + " for " + c.name
+                + ".</p><p>This is the backend stand-in's page: it takes no payment.</p></body></html>";
+    }
+
     private static String secret(Store.User user) {
         return "seti_" + user.id + "_secret_" + Integer.toHexString(user.token.hashCode());
     }
@@ -240,6 +251,10 @@ final class CheckoutApi {
                 }
             }
             return Backend.error(404, "No such package.");
+        }
+        if ("Gc".equals(c.payType)) {
+            // GoCardless takes the fee on its own page (Result.link); the join waits for it.
+            return new JSONObject().put("Result", new JSONObject().put("link", req.site + "/gocardless/pay?GmID=" + c.id));
         }
         return pay(s, user, c.orgId, c.fees, c.currencyId, "class", c.id, req);
     }

@@ -127,13 +127,16 @@ final class ClassApi {
             }
             return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(b.store, c, org)));
         });
-        // The organizer's changes to the class (only what changed, see EditGmAsyncTask): {"Result":[class],"PaymentMethod":""}.
+        // The organizer's changes to the class (only what changed, see EditGmAsyncTask): {"Result":[class],"PaymentMethod":..},
+        // PaymentMethod the note to set up Stripe for a class paid online before Stripe is connected, else "".
         own(b, "ModifyGame", (s, org, c, req) -> {
             if ("zoom".equals(req.get("AttendType")) && !org.zoomConnected) {
                 return zoomError();
             }
             set(c, req);
-            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, c, org))).put("PaymentMethod", "");
+            boolean online = Double.parseDouble(c.fees) > 0 && "Stripe".equals(c.payType);
+            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, c, org))).put("PaymentMethod", online && !org.stripeConnected
+                    ? "Please connect your Stripe account so that your clients can pay for " + c.name + " online." : "");
         });
         // modify "one" cancels this class; "onefuture" and "all" also end its recurrence.
         own(b, "CancelGame", (s, org, c, req) -> {
@@ -240,6 +243,19 @@ final class ClassApi {
             return org == null ? Backend.error(401, "Please sign in again.")
                     : new JSONObject().put("Result", org.zoomConnected ? "True" : "False");
         });
+        // Stripe (ply = {PlyID, Tkn, ...}): the address of the connect page, {"Result":"<url>"}.
+        b.route(Backend.API + "ConnectStripeUser", req -> {
+            Store.User org = b.store.signedIn(req);
+            return org == null || !"admin".equals(org.role) ? Backend.error(403, "Only organizers can connect Stripe.")
+                    : new JSONObject().put("Result", req.site + "/stripe/connect?state=" + org.id);
+        });
+        // A sign-in and billing stand-in: the Stripe connect page, which connects nothing.
+        b.route("/stripe/connect", req -> {
+            Store.User org = b.store.users.get(req.get("state", ""));
+            return org == null ? "<html><body><p>Unknown account.</p></body></html>" : "<html><body><h1>Connect with Stripe</h1><p>"
+                    + (org.business.isEmpty() ? org.fname + " " + org.lname : org.business)
+                    + "</p><p>This is the backend stand-in's page: it connects no account.</p></body></html>";
+        });
         b.route(Backend.API + "ConnectZoom", req -> {
             Store.User org = b.store.signedIn(req);
             return org == null ? Backend.error(401, "Please sign in again.") : new JSONObject().put("Result", org.zoomConnected
@@ -269,6 +285,12 @@ final class ClassApi {
         c.lastBooking = req.get("last_booking_time", c.lastBooking);
         c.fees = req.get("Fees", c.fees);
         c.currencyId = req.get("CurrencyID", c.currencyId);
+        // An edit names the currency by its symbol only (EditGmAsyncTask).
+        for (String[] currency : Store.CURRENCIES) {
+            if (currency[2].equals(req.get("Symbol"))) {
+                c.currencyId = currency[0];
+            }
+        }
         c.payType = req.get("PayType", c.payType);
         c.policyId = req.get("PolicyID", c.policyId);
         if (c.recurring) {

@@ -187,8 +187,8 @@ final class OrgApi {
                 sum += Double.parseDouble(p.amount);
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
-                        .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency[1])
-                        .put("currency_symbol", currency[2]).put("transfer_date", p.date).put("transfer_time", "10:00"));
+                        .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])
+                        .put("currency_symbol", currency == null ? "" : currency[2]).put("transfer_date", p.date).put("transfer_time", "10:00"));
             }
         }
         Store.Schedule schedule = schedule(store, user);

@@ -14,6 +14,8 @@ final class Req {
     final Map<String, String> fields = new LinkedHashMap<>();
     /** The JSON body, or the JSON objects that form fields carry (e.g. Gm=&lt;json&gt;), merged. */
     final JSONObject json = new JSONObject();
+    /** The stand-in's own address (http://host:port), for links to its pages. */
+    String site;
 
     Req(String method, String path, String query, String contentType, String body) {
         this.method = method;

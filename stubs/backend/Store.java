@@ -42,6 +42,8 @@ public final class Store {
         public String instagram = "", twitter = "", bio = "", cover = "";
         /** An organizer whose Zoom account is connected (Zoom classes need it). */
         public boolean zoomConnected;
+        /** An organizer whose Stripe account is connected (classes paid online need it). */
+        public boolean stripeConnected = true;
         /** An organizer's terms, which clients must agree to at checkout. */
         public boolean showTerms;
     }

@@ -194,6 +194,32 @@ public class OrganizerClassesTest extends AppTest {
     }
 
     @Test
+    public void aFreeClassMadePaidInEurosBeforeStripeIsConnectedOffersTheStripeSetup() {
+        Store.Cls yoga = cls("Morning Yoga");
+        Store.User olga = backend.store.userByEmail("organizer@example.com");
+        olga.stripeConnected = false;
+        MainActivity main = signInOrganizer();
+        openDetails(main, "Morning Yoga");
+        main.findViewById(R.id.moreActionsIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
+        waitUntil("the edit screen", () -> container(main) instanceof Create_class_Fragment);
+        FragmentCreateClassBinding b = ((Create_class_Fragment) container(main)).binding;
+        b.C1.saveBtn.performClick();
+        idleFor(10);
+        b.C2.nextBtn.performClick();
+        idleFor(10);
+        b.C3.costT.setText("12");
+        choose(b.C3.CurrencyDropdown, "Euro");
+        choose(b.C3.paymentDropdown, "Online payment");
+        b.C3.submitBtn.performClick();
+        ClassDetailsTest.shows(main, "Please connect your Stripe account so that your clients can pay for Morning Yoga online.");
+        assertEquals(List.of("12", "2", "Stripe"), List.of(yoga.fees, yoga.currencyId, yoga.payType));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_Setup).performClick();
+        StripeActivity stripe = waitForActivity(StripeActivity.class);
+        waitUntil("the connect page", () -> (backend.url() + "/stripe/connect?state=" + olga.id).equals(shadowOf(stripe.binding.webview).getLastLoadedUrl()));
+    }
+
+    @Test
     public void theOrganizersDetailsShowTheClassAndAddAClientFromTheMoreActionsSheet() {
         Store.Cls hiit = cls("Evening HIIT");
         MainActivity main = signInOrganizer();
