@@ -126,6 +126,7 @@ public class OrgProfilePaymentsTest extends AppTest {
     @Test
     public void dashboardShowsTheBalanceAndTransfersComputedFromThePayments() {
         pay(backend.store.userByEmail("ben@example.com"), "30.00");
+        backend.store.payments.get(1).currencyId = ""; // paid for a class that kept no currency
         Store.Payout paidOut = new Store.Payout();
         paidOut.orgId = organizer().id;
         paidOut.amount = 10;
@@ -133,7 +134,7 @@ public class OrgProfilePaymentsTest extends AppTest {
         MainActivity main = signInOrganizer();
         PaymentFragment payments = (PaymentFragment) openDrawerItem(main, "Payments");
         shows(main, "Olga Organizer", "Payout schedule: Daily - Change", "$35.00 ", "$35.00", LocalDate.now().toString(),
-                "Ada Attendee", "$15.00", "Ben Buddy", "$30.00");
+                "Ada Attendee", "$15.00", "Ben Buddy", "30.00");
         assertFalse(payments.binding.subrow.actionBtn.isEnabled());
     }
 
