@@ -5,6 +5,7 @@ import static com.alrovel.classfit.ClassDetailsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -244,6 +245,25 @@ public class CheckoutTest extends AppTest {
         tap(main, "Join");
         shows(main, "Withdraw");
         assertTrue(boxing.members.contains(attendee().id));
+        assertEquals(1, backend.store.payments.size());
+    }
+
+    @Test
+    public void anInvitationToAGoCardlessClassOpensItsPaymentPageWithoutJoining() {
+        Store.Cls dance = addClass("Direct Debit Dance", "12.00");
+        dance.payType = "Gc";
+        dance.invited.add(attendee().id);
+        pass().allClasses = "0";
+        saveCard();
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        tap(main, "Direct Debit Dance");
+        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
+        main.findViewById(R.id.takeSpotBtn).performClick();
+        checkout(main).binding.checkoutBtn.performClick();
+        UserGcWebview page = waitForActivity(UserGcWebview.class);
+        assertEquals(backend.url() + "/gocardless/pay?GmID=" + dance.id, shadowOf(page.binding.webview).getLastLoadedUrl());
+        assertFalse(dance.members.contains(attendee().id));
         assertEquals(1, backend.store.payments.size());
     }
 
