@@ -174,10 +174,18 @@ final class CheckoutApi {
         return Double.parseDouble(c.fees) > 0 && !"Onsite".equalsIgnoreCase(c.payType);
     }
 
-    /** Whether the package can pay for the class. */
+    /** Whether the package can pay for the class: one it covers, on one of its days and times when allDays is "0". */
     static boolean covers(Store.Pkg p, Store.Cls c) {
         return p.orgId.equals(c.orgId) && ("1".equals(p.allClasses)
-                || (c.recurring ? "1".equals(p.allRecur) || p.recur.contains(c.id) : "1".equals(p.allIndividual) || p.individual.contains(c.id)));
+                || (c.recurring ? "1".equals(p.allRecur) || p.recur.contains(c.id) : "1".equals(p.allIndividual) || p.individual.contains(c.id)))
+                && (!"0".equals(p.allDays) || p.days.stream().anyMatch(d -> d[0].equalsIgnoreCase(MainApi.date(c).getDayOfWeek().name().substring(0, 3))
+                && minutes(d[1], 0) <= minutes(c.time, 0) && minutes(c.time, 0) < minutes(d[2], 24 * 60)));
+    }
+
+    /** A time "H:mm" as minutes of the day, or the fallback when there is none. */
+    private static int minutes(String time, int fallback) {
+        String[] hm = time.trim().split(":");
+        return hm.length < 2 ? fallback : Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].replaceAll("\\D", ""));
     }
 
     /** Credits left of a bought package (the package's classes until one is used). */
@@ -362,7 +370,9 @@ final class CheckoutApi {
             if (c == null || !("class".equals(kind) ? "1".equals(c.allClasses) || c.classes.contains(itemId)
                     : "1".equals(c.allBundles) || c.bundles.contains(itemId))) {
                 q.error = Backend.error(404, "This discount code is not valid.");
-            } else if (day(c.start, today).isAfter(today) || day(c.end, today).isBefore(today)) {
+            } else if (day(c.start, today).isAfter(today)) {
+                q.error = Backend.error(410, "This discount code is not valid yet.");
+            } else if (day(c.end, today).isBefore(today)) {
                 q.error = Backend.error(410, "This discount code has expired.");
             } else if (c.usedBy.size() >= Integer.parseInt(c.usesPerCoupon)
                     || c.usedBy.stream().filter(user.id::equals).count() >= Integer.parseInt(c.usesPerPly)) {

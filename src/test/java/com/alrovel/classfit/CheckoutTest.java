@@ -106,11 +106,18 @@ public class CheckoutTest extends AppTest {
     public void aPackageBoughtWithTheClassIsPickedFromTheStudiosByPriceAndStartsOnTheClassDate() {
         Store.Cls spin = addClass("Sunset Spin", "12.00");
         addPackage("5-class pass", "pass", "5", "70.00");
+        // Packages for some days and times only: the class's weekday from 9:00 to 11:00, and Mondays 6:00 to 7:00.
+        Store.Pkg morning = addPackage("Morning pass", "pass", "5", "90.00");
+        morning.allDays = "0";
+        morning.days.add(new String[]{LocalDate.parse(spin.date).getDayOfWeek().name().substring(0, 3), "9:00", "11:00"});
+        Store.Pkg early = addPackage("Early Bird Pass", "pass", "5", "50.00");
+        early.allDays = "0";
+        early.days.add(new String[]{"MON", "6:00", "7:00"});
         backend.store.purchases.clear();
         saveCard();
         MainActivity main = signInAttendee();
         Checkout_model m = openCheckout(main, "Sunset Spin");
-        assertEquals(List.of("Class packs", "5-class pass", "10-class pass"), listed(m.binding.bundlelist.lvmyprices));
+        assertEquals(List.of("Class packs", "5-class pass", "Morning pass", "10-class pass"), listed(m.binding.bundlelist.lvmyprices));
         rowAction(m.binding.bundlelist.lvmyprices, "10-class pass").performClick();
         String classDate = LocalDate.parse(spin.date).format(DAY);
         shows(main, "10-class pass", "$120.00", classDate);
@@ -175,6 +182,10 @@ public class CheckoutTest extends AppTest {
         m.binding.cardinfo.discount.performClick();
         assertEquals("This discount code is not valid.", applyCode(m, "NOPE"));
         assertEquals("This discount code has expired.", applyCode(m, "SPRING"));
+        spring.start = LocalDate.now().plusDays(1).toString();
+        spring.end = LocalDate.now().plusDays(30).toString();
+        assertEquals("This discount code is not valid yet.", applyCode(m, "SPRING"));
+        spring.start = LocalDate.now().toString();
         spring.end = LocalDate.now().plusDays(1).toString();
         applyCode(m, "spring");
         shows(main, "- $1.20", "$10.80");
