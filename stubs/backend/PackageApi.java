@@ -194,15 +194,21 @@ final class PackageApi {
         p.autoEnroll = req.get("auto_enroll", "0");
         p.allClasses = req.get("all_classes", "1");
         p.vodCost = req.get("vod_cost", p.vodCost);
-        p.discount = "1".equals(req.get("pay_discount")) ? req.get("pay_discount_perc", "") : "";
-        p.allIndividual = req.get("all_individual_classes", "0");
-        p.allRecur = req.get("all_recurr_classes", "0");
-        p.allServices = req.get("all_services", "0");
-        p.allVideos = req.get("all_contents", "0");
+        // What the form leaves out stays as it was (AddEditBundleAsync sends no days, times or discount).
+        if (req.get("pay_discount") != null) {
+            p.discount = "1".equals(req.get("pay_discount")) ? req.get("pay_discount_perc", "") : "";
+        }
+        p.allIndividual = req.get("all_individual_classes", p.allIndividual);
+        p.allRecur = req.get("all_recurr_classes", p.allRecur);
+        p.allServices = req.get("all_services", p.allServices);
+        p.allVideos = req.get("all_contents", p.allVideos);
         ids(req, "individualGmIds", p.individual);
         ids(req, "recurGmIds", p.recur);
         ids(req, "servicesIds", p.services);
         ids(req, "vodsIds", p.videos);
+        if (req.get("all_days") == null) {
+            return null;
+        }
         p.allDays = req.get("all_days", "1");
         p.days.clear();
         JSONArray days = req.json.optJSONArray("bundle_days");
@@ -242,6 +248,9 @@ final class PackageApi {
     }
 
     private static void ids(Req req, String name, List<String> into) {
+        if (!req.json.has(name)) {
+            return;
+        }
         into.clear();
         JSONArray array = req.json.optJSONArray(name);
         for (int i = 0; array != null && i < array.length(); i++) {

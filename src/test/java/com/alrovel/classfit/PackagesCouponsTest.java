@@ -101,6 +101,9 @@ public class PackagesCouponsTest extends AppTest {
         pass.allClasses = "0";
         pass.allIndividual = "1";
         pass.individual.add(yoga.id);
+        pass.allDays = "0";
+        pass.days.add(new String[]{"MON", "6:00", "7:00"});
+        pass.discount = "10";
         MainActivity main = signInOrganizer();
         AddEditBundleFragmentBinding b = editFirstPackage(main);
         assertEquals("10-class pass", b.bundleNameET.getText().toString());
@@ -122,6 +125,7 @@ public class PackagesCouponsTest extends AppTest {
         waitUntil("the new price", () -> visibleTexts(main).contains("$99.00"));
         assertEquals(List.of("99", "1", "0"), List.of(pass.fees, pass.editCurrent, pass.allClasses));
         assertEquals(List.of(yoga.id), pass.individual);
+        assertEquals(List.of("0", "MON 6:00 7:00", "10"), List.of(pass.allDays, String.join(" ", pass.days.get(0)), pass.discount));
 
         b = editFirstPackage(main);
         pick(b.statusDropdown, "Cancelled");
