@@ -175,6 +175,13 @@ final class ClassApi {
             copy.instructorId = c.instructorId;
             copy.payType = c.payType;
             copy.policyId = c.policyId;
+            copy.scope = c.scope;
+            copy.firstBooking = c.firstBooking;
+            copy.lastBooking = c.lastBooking;
+            copy.timeZone = c.timeZone;
+            copy.age = c.age;
+            copy.gender = c.gender;
+            copy.questions.addAll(c.questions);
             return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, copy, org)));
         });
         own(b, "RecurrGm", (s, org, c, req) -> {

@@ -266,6 +266,10 @@ public class OrganizerClassesTest extends AppTest {
         assertEquals("active", hiit.status);
 
         Store.Cls past = backend.store.addClass(hiit.orgId, "Past Pilates", LocalDate.now().minusDays(7).toString(), "07:00", "0", "");
+        past.scope = "Contacts Only";
+        past.firstBooking = "7";
+        past.lastBooking = "30";
+        past.timeZone = "Europe/London";
         main.getSupportFragmentManager().popBackStackImmediate();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         ClassDetailsTest.tap(main, "Past Pilates");
@@ -277,6 +281,8 @@ public class OrganizerClassesTest extends AppTest {
         waitUntil("the renewed class", () -> backend.store.classes.values().stream()
                 .anyMatch(c -> c.name.equals("Past Pilates") && c.date.equals(LocalDate.now().plusDays(5).toString())));
         ClassDetailsTest.shows(main, "Class renewed successfully");
+        Store.Cls renewed = backend.store.classes.values().stream().filter(c -> c != past && c.name.equals("Past Pilates")).findFirst().get();
+        assertEquals(List.of("Contacts Only", "7", "30", "Europe/London"), List.of(renewed.scope, renewed.firstBooking, renewed.lastBooking, renewed.timeZone));
     }
 
     @Test
