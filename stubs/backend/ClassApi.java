@@ -250,6 +250,30 @@ final class ClassApi {
             return org == null ? Backend.error(401, "Please sign in again.")
                     : new JSONObject().put("Result", org.zoomConnected ? "True" : "False");
         });
+        // The organizer's warnings about upcoming classes (Gm = {PlyID, Tkn, GmID, ...}): {"Result":["zoom","Paymentplan","stripe"]},
+        // each while such a class waits for Zoom, the offline payment plan (on-site or free) or Stripe (paid online).
+        b.route(Backend.API + "CheckOrgPayStatus", req -> {
+            Store.User org = b.store.signedIn(req);
+            if (org == null) {
+                return Backend.error(401, "Please sign in again.");
+            }
+            boolean zoom = false, plan = false, stripe = false;
+            for (Store.Cls c : b.store.classes.values()) {
+                if (c.orgId.equals(org.id) && "active".equals(c.status) && !MainApi.date(c).isBefore(java.time.LocalDate.now())) {
+                    boolean free = Double.parseDouble(c.fees) == 0;
+                    zoom |= "zoom".equals(c.attendType) && !org.zoomConnected;
+                    plan |= (free || "Onsite".equalsIgnoreCase(c.payType)) && !java.util.List.of("active", "trial", "grace").contains(org.offlineStatus);
+                    stripe |= !free && "Stripe".equals(c.payType) && !org.stripeConnected;
+                }
+            }
+            JSONArray warnings = new JSONArray();
+            for (String w : new String[]{zoom ? "zoom" : "", plan ? "Paymentplan" : "", stripe ? "stripe" : ""}) {
+                if (!w.isEmpty()) {
+                    warnings.put(w);
+                }
+            }
+            return new JSONObject().put("Result", warnings);
+        });
         // Stripe (ply = {PlyID, Tkn, ...}): the address of the connect page, {"Result":"<url>"}.
         b.route(Backend.API + "ConnectStripeUser", req -> {
             Store.User org = b.store.signedIn(req);

@@ -44,6 +44,8 @@ public final class Store {
         public boolean zoomConnected;
         /** An organizer whose Stripe account is connected (classes paid online need it). */
         public boolean stripeConnected = true;
+        /** An organizer's offline payment plan (on-site and free offerings need it): "new" until one starts, then "trial", "active", "expired", ... */
+        public String offlineStatus = "new";
         /** An organizer's terms, which clients must agree to at checkout. */
         public boolean showTerms;
     }

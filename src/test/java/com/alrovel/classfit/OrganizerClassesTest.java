@@ -222,10 +222,14 @@ public class OrganizerClassesTest extends AppTest {
     @Test
     public void theOrganizersDetailsShowTheClassAndAddAClientFromTheMoreActionsSheet() {
         Store.Cls hiit = cls("Evening HIIT");
+        backend.store.userByEmail("organizer@example.com").stripeConnected = false;
         MainActivity main = signInOrganizer();
         openDetails(main, "Evening HIIT");
         ClassDetailsTest.shows(main, LocalDate.parse(hiit.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
                 "06:30 pm", "60 minutes", "1/10", "12 Main Street, New York - View map", "With ClassFit Studio", "Olga Organizer");
+        // The warnings: the free Morning Yoga needs the offline payment plan, and this paid class Stripe.
+        waitUntil("the warnings", () -> visibleTexts(main).stream().anyMatch(t -> t.contains("require Studiora payment plan")
+                && t.contains("until you connect to Stripe")));
         main.findViewById(R.id.share).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT)
                 .getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith(hiit.id));
