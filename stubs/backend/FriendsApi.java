@@ -117,6 +117,16 @@ final class FriendsApi {
             }
             return new JSONObject().put("Result", AuthApi.profile(user).put("PlySubscriptions", plans));
         });
+        // The rules of the user's bought package SubID (GetPlayerRule_async), when not all of them came with the plan.
+        b.route("/bundles/playerRules", req -> {
+            Store.User user = b.store.signedIn(req);
+            for (Store.Purchase p : b.store.purchases) {
+                if (user != null && p.userId.equals(user.id) && p.pkgId.equals(req.get("SubID"))) {
+                    return new JSONObject().put("Result", rules(b.store, p));
+                }
+            }
+            return Backend.error(404, "No such package.");
+        });
         b.route("/bundles/cancelRenewMember", req -> renew(b.store, req, "0"));
         b.route("/bundles/enableRenewMember", req -> renew(b.store, req, "1"));
     }
@@ -149,7 +159,25 @@ final class FriendsApi {
                 .put("planExpiryDate", p.expiry + " 00:00:00").put("planCurrencySymbol", Store.currency(pkg.currencyId)[2])
                 .put("subExpire", pkg.expire).put("orgLogo", org.image).put("hasanotherRenewableMem", "false")
                 .put("updated_at", p.updated).put("bundleAutoEnroll", "0").put("start_date_ply_local", p.start + " 00:00:00")
-                .put("advanced", "0");
+                .put("advanced", "1").put("sub_rules", rules(s, p));
+    }
+
+    /** The bought package's credit rules: one a kind of offering it covers (for_all "1": all of them), each with the credits left. */
+    static JSONArray rules(Store s, Store.Purchase p) throws JSONException {
+        Store.Pkg pkg = s.packages.get(p.pkgId);
+        boolean all = "1".equals(pkg.allClasses);
+        String[][] kinds = {{"individual_classes", all ? "1" : pkg.allIndividual, String.valueOf(pkg.individual.size())},
+                {"recur_classes", all ? "1" : pkg.allRecur, String.valueOf(pkg.recur.size())},
+                {"services", pkg.allServices, String.valueOf(pkg.services.size())}, {"contents", pkg.allVideos, String.valueOf(pkg.videos.size())}};
+        JSONArray rules = new JSONArray();
+        for (String[] kind : kinds) {
+            if ("1".equals(kind[1]) || !"0".equals(kind[2])) {
+                rules.put(new JSONObject().put("id", pkg.id + "-" + kind[0]).put("bundleId", pkg.id).put("sub_id", p.id)
+                        .put("ply_id", p.userId).put("rule_id", kind[0]).put("rule_type", kind[0]).put("credit", pkg.classes)
+                        .put("rule_available_credit", String.valueOf(CheckoutApi.credits(s, p))).put("for_all", kind[1]));
+            }
+        }
+        return rules;
     }
 
     /** A player as the friends lists read it (GetFriendRequestsAsync.parse). */

@@ -128,6 +128,10 @@ public class FriendsPackagesTest extends AppTest {
         monthly.name = "Monthly membership";
         monthly.type = "membership";
         monthly.fees = "49.00";
+        monthly.classes = "1000000";
+        Store.Pkg tenClasses = store().packages.values().iterator().next();
+        tenClasses.allClasses = "0";
+        tenClasses.individual.add(store().classes.values().iterator().next().id);
         store().packages.put(monthly.id, monthly);
         Store.Purchase member = new Store.Purchase();
         member.id = store().newId();
@@ -153,10 +157,12 @@ public class FriendsPackagesTest extends AppTest {
                         text(pass, R.id.expiryt), LocalDate.now().minusDays(10).format(shown)),
                 Arrays.asList(text(sheet, R.id.P_namet), text(sheet, R.id.Typet), text(sheet, R.id.orgnamet), text(sheet, R.id.costt),
                         text(sheet, R.id.creditt), text(sheet, R.id.Statust), text(sheet, R.id.Pstartt)));
+        waitUntil("the package's rules", () -> text(sheet, R.id.dest).contains("10 credits left"));
         sheet.dismiss();
 
         View row = row(main.findViewById(R.id.lvmybundle), "Monthly membership");
         assertEquals("Renews on " + renews, text(row, R.id.expiryt));
+        assertEquals("Unlimited", text(row, R.id.creditt));
         row.findViewById(R.id.cancelBtn).performClick();
         answer("Cancel membership renewal?", DialogInterface.BUTTON_POSITIVE);
         waitUntil("the renewal stopped", () -> "0".equals(member.recur)
