@@ -66,6 +66,8 @@ final class CheckoutApi {
         route(b, Backend.API + "DeleteCustCreditCard", (s, user, req) -> s.cards.remove(user.id) == null
                 ? Backend.error(404, "You have no saved card.") : new JSONObject().put("Result", "Done"));
 
+        b.route("/gocardless/pay", req -> gcPage(b.store, req));
+
         // A discount or gift card code priced against what is bought: {"Result":{"subTotal":..,"discount":..}}.
         route(b, Backend.API + "ApplyCoupon", (s, user, req) -> quote(s, user, req));
         route(b, "/games/GiftCards/UseCode", (s, user, req) -> quote(s, user, req));
@@ -154,6 +156,15 @@ final class CheckoutApi {
         });
     }
 
+    /** A billing stand-in: the GoCardless payment page for the class's fee, which takes no payment. */
+    private static String gcPage(Store s, Req req) {
+        Store.Cls c = s.classes.get(req.get("GmID", ""));
+        String[] currency = c == null ? null : Store.currency(c.currencyId);
+        return c == null ? "<html><body><p>This class no longer exists.</p></body></html>" : "<html><body><h1>GoCardless</h1><p>"
+                + (currency == null ? "" : currency[2]) + c.fees + " for " + c.name
+                + ".</p><p>This is the backend stand-in's page: it takes no payment.</p></body></html>";
+    }
+
     private static String secret(Store.User user) {
         return "seti_" + user.id + "_secret_" + Integer.toHexString(user.token.hashCode());
     }
@@ -163,10 +174,18 @@ final class CheckoutApi {
         return Double.parseDouble(c.fees) > 0 && !"Onsite".equalsIgnoreCase(c.payType);
     }
 
-    /** Whether the package can pay for the class. */
+    /** Whether the package can pay for the class: one it covers, on one of its days and times when allDays is "0". */
     static boolean covers(Store.Pkg p, Store.Cls c) {
         return p.orgId.equals(c.orgId) && ("1".equals(p.allClasses)
-                || (c.recurring ? "1".equals(p.allRecur) || p.recur.contains(c.id) : "1".equals(p.allIndividual) || p.individual.contains(c.id)));
+                || (c.recurring ? "1".equals(p.allRecur) || p.recur.contains(c.id) : "1".equals(p.allIndividual) || p.individual.contains(c.id)))
+                && (!"0".equals(p.allDays) || p.days.stream().anyMatch(d -> d[0].equalsIgnoreCase(MainApi.date(c).getDayOfWeek().name().substring(0, 3))
+                && minutes(d[1], 0) <= minutes(c.time, 0) && minutes(c.time, 0) < minutes(d[2], 24 * 60)));
+    }
+
+    /** A time "H:mm" as minutes of the day, or the fallback when there is none. */
+    private static int minutes(String time, int fallback) {
+        String[] hm = time.trim().split(":");
+        return hm.length < 2 ? fallback : Integer.parseInt(hm[0].trim()) * 60 + Integer.parseInt(hm[1].replaceAll("\\D", ""));
     }
 
     /** Credits left of a bought package (the package's classes until one is used). */
@@ -240,6 +259,10 @@ final class CheckoutApi {
                 }
             }
             return Backend.error(404, "No such package.");
+        }
+        if ("Gc".equals(c.payType)) {
+            // GoCardless takes the fee on its own page (Result.link); the join waits for it.
+            return new JSONObject().put("Result", new JSONObject().put("link", req.site + "/gocardless/pay?GmID=" + c.id));
         }
         return pay(s, user, c.orgId, c.fees, c.currencyId, "class", c.id, req);
     }
@@ -347,7 +370,9 @@ final class CheckoutApi {
             if (c == null || !("class".equals(kind) ? "1".equals(c.allClasses) || c.classes.contains(itemId)
                     : "1".equals(c.allBundles) || c.bundles.contains(itemId))) {
                 q.error = Backend.error(404, "This discount code is not valid.");
-            } else if (day(c.start, today).isAfter(today) || day(c.end, today).isBefore(today)) {
+            } else if (day(c.start, today).isAfter(today)) {
+                q.error = Backend.error(410, "This discount code is not valid yet.");
+            } else if (day(c.end, today).isBefore(today)) {
                 q.error = Backend.error(410, "This discount code has expired.");
             } else if (c.usedBy.size() >= Integer.parseInt(c.usesPerCoupon)
                     || c.usedBy.stream().filter(user.id::equals).count() >= Integer.parseInt(c.usesPerPly)) {

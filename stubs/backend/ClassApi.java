@@ -19,22 +19,24 @@ final class ClassApi {
         b.route("/games/GetWithdrawMessage", req -> {
             Store.Cls c = b.store.classes.get(req.get("GmID", ""));
             return c == null ? Backend.error(404, "This class no longer exists.") : new JSONObject().put("Result",
-                    new JSONObject().put("WithdrawMess", "Refund policy: " + Store.POLICIES[0][1] + ". Withdraw from " + c.name + "?"));
+                    new JSONObject().put("WithdrawMess", "Refund policy: " + Store.POLICIES["2".equals(c.policyId) ? 1 : 0][1] + ". Withdraw from " + c.name + "?"));
         });
 
         // The attendee's actions on one class (form field Gm = {GmID, PlyID, Tkn, ...}).
         route(b, "/games/RequistGame", (s, user, c, req) -> join(s, user, c, req));
+        // InvRes "y" accepts, or joins as RequistGame does for a user with no invitation; anything else declines.
         route(b, "/games/ResInvFriToGm", (s, user, c, req) -> {
-            if (!c.invited.contains(user.id)) {
-                return Backend.error(404, "You have no invitation to this class.");
-            }
             if ("y".equals(req.get("InvRes"))) {
                 return join(s, user, c, req);
+            }
+            if (!c.invited.contains(user.id)) {
+                return Backend.error(404, "You have no invitation to this class.");
             }
             c.invited.remove(user.id);
             return done();
         });
-        route(b, "/games/WithdrawGame", (s, user, c, req) -> c.members.remove(user.id) ? done()
+        route(b, "/games/WithdrawGame", (s, user, c, req) -> java.time.LocalDateTime.parse(c.date + "T" + c.time).isBefore(java.time.LocalDateTime.now())
+                ? Backend.error(410, "This class has already taken place.") : c.members.remove(user.id) ? done()
                 : Backend.error(404, "You are not a member of this class."));
         route(b, Backend.API + "WithdrawPlyWaitList", (s, user, c, req) -> c.waitlist.remove(user.id) ? done()
                 : Backend.error(404, "You are not on the waiting list of this class."));
@@ -125,13 +127,16 @@ final class ClassApi {
             }
             return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(b.store, c, org)));
         });
-        // The organizer's changes to the class (only what changed, see EditGmAsyncTask): {"Result":[class],"PaymentMethod":""}.
+        // The organizer's changes to the class (only what changed, see EditGmAsyncTask): {"Result":[class],"PaymentMethod":..},
+        // PaymentMethod the note to set up Stripe for a class paid online before Stripe is connected, else "".
         own(b, "ModifyGame", (s, org, c, req) -> {
             if ("zoom".equals(req.get("AttendType")) && !org.zoomConnected) {
                 return zoomError();
             }
             set(c, req);
-            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, c, org))).put("PaymentMethod", "");
+            boolean online = Double.parseDouble(c.fees) > 0 && "Stripe".equals(c.payType);
+            return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, c, org))).put("PaymentMethod", online && !org.stripeConnected
+                    ? "Please connect your Stripe account so that your clients can pay for " + c.name + " online." : "");
         });
         // modify "one" cancels this class; "onefuture" and "all" also end its recurrence.
         own(b, "CancelGame", (s, org, c, req) -> {
@@ -170,6 +175,13 @@ final class ClassApi {
             copy.instructorId = c.instructorId;
             copy.payType = c.payType;
             copy.policyId = c.policyId;
+            copy.scope = c.scope;
+            copy.firstBooking = c.firstBooking;
+            copy.lastBooking = c.lastBooking;
+            copy.timeZone = c.timeZone;
+            copy.age = c.age;
+            copy.gender = c.gender;
+            copy.questions.addAll(c.questions);
             return new JSONObject().put("Result", new JSONArray().put(ClassJson.of(s, copy, org)));
         });
         own(b, "RecurrGm", (s, org, c, req) -> {
@@ -238,6 +250,43 @@ final class ClassApi {
             return org == null ? Backend.error(401, "Please sign in again.")
                     : new JSONObject().put("Result", org.zoomConnected ? "True" : "False");
         });
+        // The organizer's warnings about upcoming classes (Gm = {PlyID, Tkn, GmID, ...}): {"Result":["zoom","Paymentplan","stripe"]},
+        // each while such a class waits for Zoom, the offline payment plan (on-site or free) or Stripe (paid online).
+        b.route(Backend.API + "CheckOrgPayStatus", req -> {
+            Store.User org = b.store.signedIn(req);
+            if (org == null) {
+                return Backend.error(401, "Please sign in again.");
+            }
+            boolean zoom = false, plan = false, stripe = false;
+            for (Store.Cls c : b.store.classes.values()) {
+                if (c.orgId.equals(org.id) && "active".equals(c.status) && !MainApi.date(c).isBefore(java.time.LocalDate.now())) {
+                    boolean free = Double.parseDouble(c.fees) == 0;
+                    zoom |= "zoom".equals(c.attendType) && !org.zoomConnected;
+                    plan |= (free || "Onsite".equalsIgnoreCase(c.payType)) && !java.util.List.of("active", "trial", "grace").contains(org.plan);
+                    stripe |= !free && "Stripe".equals(c.payType) && !org.stripeConnected;
+                }
+            }
+            JSONArray warnings = new JSONArray();
+            for (String w : new String[]{zoom ? "zoom" : "", plan ? "Paymentplan" : "", stripe ? "stripe" : ""}) {
+                if (!w.isEmpty()) {
+                    warnings.put(w);
+                }
+            }
+            return new JSONObject().put("Result", warnings);
+        });
+        // Stripe (ply = {PlyID, Tkn, ...}): the address of the connect page, {"Result":"<url>"}.
+        b.route(Backend.API + "ConnectStripeUser", req -> {
+            Store.User org = b.store.signedIn(req);
+            return org == null || !"admin".equals(org.role) ? Backend.error(403, "Only organizers can connect Stripe.")
+                    : new JSONObject().put("Result", req.site + "/stripe/connect?state=" + org.id);
+        });
+        // A sign-in and billing stand-in: the Stripe connect page, which connects nothing.
+        b.route("/stripe/connect", req -> {
+            Store.User org = b.store.users.get(req.get("state", ""));
+            return org == null ? "<html><body><p>Unknown account.</p></body></html>" : "<html><body><h1>Connect with Stripe</h1><p>"
+                    + (org.business.isEmpty() ? org.fname + " " + org.lname : org.business)
+                    + "</p><p>This is the backend stand-in's page: it connects no account.</p></body></html>";
+        });
         b.route(Backend.API + "ConnectZoom", req -> {
             Store.User org = b.store.signedIn(req);
             return org == null ? Backend.error(401, "Please sign in again.") : new JSONObject().put("Result", org.zoomConnected
@@ -267,6 +316,12 @@ final class ClassApi {
         c.lastBooking = req.get("last_booking_time", c.lastBooking);
         c.fees = req.get("Fees", c.fees);
         c.currencyId = req.get("CurrencyID", c.currencyId);
+        // An edit names the currency by its symbol only (EditGmAsyncTask).
+        for (String[] currency : Store.CURRENCIES) {
+            if (currency[2].equals(req.get("Symbol"))) {
+                c.currencyId = currency[0];
+            }
+        }
         c.payType = req.get("PayType", c.payType);
         c.policyId = req.get("PolicyID", c.policyId);
         if (c.recurring) {

@@ -14,6 +14,8 @@ public final class Store {
         public String name = "ClassFit Studio";
         public String logo = "";
         public String color = "#1565C0";
+        /** Whether attendees see who joined a class (showMem), else how many spaces are left. */
+        public boolean showMembers = true;
     }
 
     public static final class User {
@@ -26,8 +28,6 @@ public final class Store {
         /** "player" or "admin" (an organizer). */
         public String role = "player";
         public String countryId = "1";
-        public String countryIso = "US";
-        public String countryName = "United States";
         public String cityId = "1";
         public String city = "New York";
         public String image = "";
@@ -42,15 +42,27 @@ public final class Store {
         public String instagram = "", twitter = "", bio = "", cover = "";
         /** An organizer whose Zoom account is connected (Zoom classes need it). */
         public boolean zoomConnected;
+        /** An organizer whose Stripe account is connected (classes paid online need it). */
+        public boolean stripeConnected = true;
         /** An organizer's terms, which clients must agree to at checkout. */
         public boolean showTerms;
-        /** An organizer's ClassFit payment plan (billed by the software's maker): its status ("new" until it starts) and monthly fee. */
+        /** An organizer's ClassFit payment plan for on-site and free offerings (billed by the software's maker): its status ("new" until it starts) and monthly fee. */
         public String plan = "new", planFee = "19.00";
     }
 
     /** id, name, ISO code */
     public static final String[][] COUNTRIES = {{"1", "United States", "US"}, {"2", "Canada", "CA"},
             {"3", "United Kingdom", "GB"}, {"4", "Germany", "DE"}};
+
+    /** The country row (see COUNTRIES) with this id, the first one when unknown. */
+    public static String[] country(String id) {
+        for (String[] c : COUNTRIES) {
+            if (c[0].equals(id)) {
+                return c;
+            }
+        }
+        return COUNTRIES[0];
+    }
 
     public final Org org = new Org();
     public final Map<String, User> users = new LinkedHashMap<>();
