@@ -18,7 +18,7 @@ final class PlanApi {
             Store.Card card = s.cards.get(org.id);
             String[] currency = Store.CURRENCIES[0];
             for (String[] c : Store.CURRENCIES) {
-                currency = c[3].equals(org.countryIso) ? c : currency;
+                currency = c[3].equals(Store.country(org.countryId)[2]) ? c : currency;
             }
             return new JSONObject().put("Result", new JSONObject().put("status", org.plan)
                     .put("Card_info", card == null ? new JSONObject() : new JSONObject().put("CardName", card.name).put("CardLast4", card.last4))

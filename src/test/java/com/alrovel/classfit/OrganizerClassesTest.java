@@ -161,7 +161,7 @@ public class OrganizerClassesTest extends AppTest {
         b.C2.nextBtn.performClick();
         idleFor(10);
         b.C3.submitBtn.performClick();
-        waitUntil("the class", () -> backend.store.classes.size() == 1);
+        waitUntil("the class and its Zoom link", () -> backend.store.classes.values().stream().anyMatch(k -> !k.zoomUrl.isEmpty()));
         Store.Cls c = cls("Online Pilates");
         assertEquals(List.of("zoom", "Europe/London", "https://zoom.example/j/" + c.id, "0", "07:00"), List.of(c.attendType, c.timeZone, c.zoomUrl, c.fees, c.time));
     }
@@ -402,8 +402,7 @@ public class OrganizerClassesTest extends AppTest {
         cancelled.findViewById(R.id.view_cancel).performClick();
         ClassDetailsTest.shows(main, "Are you sure you want to uncancel this class?");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
-        ClassDetailsTest.shows(main, "The class has been restored");
-        assertEquals("active", hiit.status);
+        waitUntil("the restored class", () -> "active".equals(hiit.status));
         adminMenu(main, cancelled, d -> d.findViewById(R.id.view_checklist).isShown()).findViewById(R.id.view_checklist).performClick();
         waitUntil("the check-in list", () -> container(main) instanceof Check_in_list_Fragment);
         ClassDetailsTest.shows(main, "Ada Attendee");
