@@ -1,6 +1,7 @@
 package com.alrovel.classfit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,10 +24,8 @@ import com.alrovel.classfit.Fragments.Fragment_Waiting_GD;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.MapFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
-import com.alrovel.classfit.asyncTask.ResInvFriToGmAsyncTask;
 import com.alrovel.classfit.bean.GameEvent;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,12 +38,6 @@ import java.util.Locale;
 import backend.Store;
 
 public class ClassDetailsTest extends AppTest {
-    /** Whether the last invitation was answered is kept for the app's run; a new run starts unanswered. */
-    @Before
-    public void noAnsweredInvitation() {
-        ResInvFriToGmAsyncTask.accepted = "";
-    }
-
     @Test
     public void detailsShowTheClassAsTheStandInHoldsItAndShareIt() {
         MainActivity main = signInAttendee();
@@ -66,12 +60,15 @@ public class ClassDetailsTest extends AppTest {
     @Test
     public void aFreeClassMakesTheUserAMemberAndAPaidOneGoesToCheckout() {
         Store.Cls free = addClass("Lunch Pilates", "0");
+        free.max = 3;
+        backend.store.org.showMembers = false;
         addClass("Sunset Spin", "12.00");
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Lunch Pilates");
+        shows(main, "3 spaces available");
         tap(main, "Join class");
         tap(main, "Join");
-        shows(main, "Withdraw");
+        shows(main, "Withdraw", "2 spaces available");
         assertTrue(free.members.contains(user("attendee@example.com").id));
         openDetails(main, "Upcoming classes", "Sunset Spin");
         shows(main, "Join class");
@@ -101,9 +98,24 @@ public class ClassDetailsTest extends AppTest {
     }
 
     @Test
-    public void aRefusedJoinAsksForTheMissingBirthDateAndShowsTheStandInsMessage() {
+    public void withdrawingQuotesTheClasssRefundPolicyAndIsRefusedOnceTheClassHasTakenPlace() {
+        Store.Cls hiit = cls("Evening HIIT");
+        hiit.policyId = "2";
+        MainActivity main = signInAttendee();
+        openDetails(main, "Upcoming classes", "Evening HIIT");
+        tap(main, "Withdraw");
+        shows(main, "Refund policy: No refunds. Withdraw from Evening HIIT?");
+        hiit.date = LocalDate.now().minusDays(1).toString();
+        tap(main, "Withdraw");
+        shows(main, "This class has already taken place.");
+        assertTrue(hiit.members.contains(user("attendee@example.com").id));
+    }
+
+    @Test
+    public void aRefusedJoinAsksForTheMissingBirthDateAndGenderAndShowsTheStandInsMessage() {
         Store.Cls adults = addClass("Adults Yoga", "0");
         adults.age = "above 18";
+        adults.gender = "f";
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Adults Yoga");
         tap(main, "Join class");
@@ -113,10 +125,12 @@ public class ClassDetailsTest extends AppTest {
         dialogView(R.id.etdate).performClick();
         ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
         ShadowDialog.getLatestDialog().dismiss();
+        ((Spinner) form.findViewById(R.id.gdr)).setSelection(2);
         adults.status = "cancel";
         form.findViewById(R.id.SAVE).performClick();
         shows(main, "This class has been cancelled.");
         assertEquals("1990-05-05", user("attendee@example.com").birthDate);
+        assertEquals("f", user("attendee@example.com").gender);
     }
 
     @Test
@@ -148,6 +162,7 @@ public class ClassDetailsTest extends AppTest {
         MainActivity main = signInAttendee();
         openDetails(main, "Upcoming classes", "Zoom Stretch");
         shows(main, "Please click here to join your zoom class");
+        assertFalse(visibleTexts(main).toString().contains("12 Main Street"));
         tap(main, "Click here");
         shows(main, "Class meeting password: 8812");
     }
@@ -155,6 +170,7 @@ public class ClassDetailsTest extends AppTest {
     @Test
     public void anInvitationIsAcceptedWithTheAnswersToItsQuestionsAndWithdrawnFrom() {
         Store.Cls yoga = cls("Morning Yoga");
+        addClass("Barre", "0").invited.add(user("attendee@example.com").id);
         yoga.questions.add(new String[]{"31", "Any injuries?", "yesno"});
         yoga.questions.add(new String[]{"32", "Your goal?", "text"});
         MainActivity main = signInAttendee();
@@ -174,6 +190,8 @@ public class ClassDetailsTest extends AppTest {
         dialogView(R.id.alert_yes).performClick();
         shows(main, "Join class");
         assertTrue(yoga.members.isEmpty());
+        GameDetailsFragment barre = openInvitation(main, "Barre");
+        assertTrue(barre.requireView().findViewById(R.id.accept).isShown() && barre.requireView().findViewById(R.id.decline).isShown());
     }
 
     @Test
@@ -186,6 +204,11 @@ public class ClassDetailsTest extends AppTest {
         details.requireView().findViewById(R.id.accept).performClick();
         dialogView(R.id.alert_yes).performClick();
         shows(main, "Withdraw");
+        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
+        waitUntil("the days to hear of", () -> dialogView(R.id.NotifyDays) != null);
+        dialogView(id(day)).performClick();
+        dialogView(R.id.NotifyDays).performClick();
+        waitUntil("the days chosen", () -> (day.substring(0, 3) + "=1").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
         details.requireView().findViewById(R.id.new_action_btn).performClick();
         details.requireView().findViewById(R.id.fab3).performClick();
         waitUntil("the map", () -> container(main) instanceof MapFragment);
@@ -198,11 +221,17 @@ public class ClassDetailsTest extends AppTest {
         mute.performClick();
         waitUntil("unmuted " + backend.calls, () -> weekly.muted.isEmpty());
         details.requireView().findViewById(R.id.fab4).performClick();
-        String day = LocalDate.parse(weekly.date).getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.US);
         waitUntil("the days", () -> dialogView(id(day)) != null);
         dialogView(id(day)).performClick();
         dialogView(R.id.NotifyDays).performClick();
         waitUntil("the days saved", () -> (day.substring(0, 3) + "=0").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
+        // Withdrawn, then joined again from the same screen with no invitation left.
+        details.requireView().findViewById(R.id.joingame).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        shows(main, "Join class");
+        details.requireView().findViewById(R.id.joingame).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the membership again", () -> weekly.members.contains(user("attendee@example.com").id));
     }
 
     @Test

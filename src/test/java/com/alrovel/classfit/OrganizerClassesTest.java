@@ -161,7 +161,7 @@ public class OrganizerClassesTest extends AppTest {
         b.C2.nextBtn.performClick();
         idleFor(10);
         b.C3.submitBtn.performClick();
-        waitUntil("the class", () -> backend.store.classes.size() == 1);
+        waitUntil("the class and its Zoom link", () -> backend.store.classes.values().stream().anyMatch(k -> !k.zoomUrl.isEmpty()));
         Store.Cls c = cls("Online Pilates");
         assertEquals(List.of("zoom", "Europe/London", "https://zoom.example/j/" + c.id, "0", "07:00"), List.of(c.attendType, c.timeZone, c.zoomUrl, c.fees, c.time));
     }
@@ -198,13 +198,43 @@ public class OrganizerClassesTest extends AppTest {
     }
 
     @Test
+    public void aFreeClassMadePaidInEurosBeforeStripeIsConnectedOffersTheStripeSetup() {
+        Store.Cls yoga = cls("Morning Yoga");
+        Store.User olga = backend.store.userByEmail("organizer@example.com");
+        olga.stripeConnected = false;
+        MainActivity main = signInOrganizer();
+        openDetails(main, "Morning Yoga");
+        main.findViewById(R.id.moreActionsIcon).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
+        waitUntil("the edit screen", () -> container(main) instanceof Create_class_Fragment);
+        FragmentCreateClassBinding b = ((Create_class_Fragment) container(main)).binding;
+        b.C1.saveBtn.performClick();
+        idleFor(10);
+        b.C2.nextBtn.performClick();
+        idleFor(10);
+        b.C3.costT.setText("12");
+        choose(b.C3.CurrencyDropdown, "Euro");
+        choose(b.C3.paymentDropdown, "Online payment");
+        b.C3.submitBtn.performClick();
+        ClassDetailsTest.shows(main, "Please connect your Stripe account so that your clients can pay for Morning Yoga online.");
+        assertEquals(List.of("12", "2", "Stripe"), List.of(yoga.fees, yoga.currencyId, yoga.payType));
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_Setup).performClick();
+        StripeActivity stripe = waitForActivity(StripeActivity.class);
+        waitUntil("the connect page", () -> (backend.url() + "/stripe/connect?state=" + olga.id).equals(shadowOf(stripe.binding.webview).getLastLoadedUrl()));
+    }
+
+    @Test
     public void theOrganizersDetailsShowTheClassAndAddAClientFromTheMoreActionsSheet() {
         Store.Cls hiit = cls("Evening HIIT");
+        backend.store.userByEmail("organizer@example.com").stripeConnected = false;
         MainActivity main = signInOrganizer();
         openDetails(main, "Evening HIIT");
         ClassDetailsTest.shows(main, LocalDate.parse(hiit.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)),
                 "06:30 pm", "60 minutes", "1/10", "12 Main Street, New York - View map", "With ClassFit Studio", "Olga Organizer");
         MainScreenTest.showsNoDeadControl(main, R.id.openmap);
+        // The warnings: the free Morning Yoga needs the offline payment plan, and this paid class Stripe.
+        waitUntil("the warnings", () -> visibleTexts(main).stream().anyMatch(t -> t.contains("payment plan")
+                && t.contains("until you connect to Stripe")));
         main.findViewById(R.id.share).performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().<android.content.Intent>getParcelableExtra(android.content.Intent.EXTRA_INTENT)
                 .getStringExtra(android.content.Intent.EXTRA_TEXT).endsWith(hiit.id));
@@ -246,6 +276,10 @@ public class OrganizerClassesTest extends AppTest {
         assertEquals("active", hiit.status);
 
         Store.Cls past = backend.store.addClass(hiit.orgId, "Past Pilates", LocalDate.now().minusDays(7).toString(), "07:00", "0", "");
+        past.scope = "Contacts Only";
+        past.firstBooking = "7";
+        past.lastBooking = "30";
+        past.timeZone = "Europe/London";
         main.getSupportFragmentManager().popBackStackImmediate();
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         ClassDetailsTest.tap(main, "Past Pilates");
@@ -258,6 +292,8 @@ public class OrganizerClassesTest extends AppTest {
                 .anyMatch(c -> c.name.equals("Past Pilates") && c.date.equals(LocalDate.now().plusDays(5).toString())));
         ClassDetailsTest.shows(main, "Class renewed successfully",
                 LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)));
+        Store.Cls renewed = backend.store.classes.values().stream().filter(c -> c != past && c.name.equals("Past Pilates")).findFirst().get();
+        assertEquals(List.of("Contacts Only", "7", "30", "Europe/London"), List.of(renewed.scope, renewed.firstBooking, renewed.lastBooking, renewed.timeZone));
     }
 
     @Test
@@ -366,8 +402,7 @@ public class OrganizerClassesTest extends AppTest {
         cancelled.findViewById(R.id.view_cancel).performClick();
         ClassDetailsTest.shows(main, "Are you sure you want to uncancel this class?");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
-        ClassDetailsTest.shows(main, "The class has been restored");
-        assertEquals("active", hiit.status);
+        waitUntil("the restored class", () -> "active".equals(hiit.status));
         adminMenu(main, cancelled, d -> d.findViewById(R.id.view_checklist).isShown()).findViewById(R.id.view_checklist).performClick();
         waitUntil("the check-in list", () -> container(main) instanceof Check_in_list_Fragment);
         ClassDetailsTest.shows(main, "Ada Attendee");

@@ -73,6 +73,10 @@ public class PackagesCouponsTest extends AppTest {
         assertEquals("Please select package type", b.bundleTypeLayout.getError());
         assertEquals("Please select a currency", b.currencyLayout.getError());
         assertEquals("Please select a cost under $10,000.00", b.costLayout.getError());
+        pick(b.bundleTypeDropdown, "Recurring membership");
+        pick(b.recurPeriodDropdown, "Every month");
+        pick(b.bundleTypeDropdown, "Class pack");
+        assertEquals("", b.expiredDaysET.getText().toString());
 
         b.bundleNameET.setText("Monthly yoga");
         pick(b.bundleTypeDropdown, "Recurring membership");
@@ -101,6 +105,9 @@ public class PackagesCouponsTest extends AppTest {
         pass.allClasses = "0";
         pass.allIndividual = "1";
         pass.individual.add(yoga.id);
+        pass.allDays = "0";
+        pass.days.add(new String[]{"MON", "6:00", "7:00"});
+        pass.discount = "10";
         MainActivity main = signInOrganizer();
         AddEditBundleFragmentBinding b = editFirstPackage(main);
         assertEquals("10-class pass", b.bundleNameET.getText().toString());
@@ -122,6 +129,7 @@ public class PackagesCouponsTest extends AppTest {
         waitUntil("the new price", () -> visibleTexts(main).contains("$99.00"));
         assertEquals(List.of("99", "1", "0"), List.of(pass.fees, pass.editCurrent, pass.allClasses));
         assertEquals(List.of(yoga.id), pass.individual);
+        assertEquals(List.of("0", "MON 6:00 7:00", "10"), List.of(pass.allDays, String.join(" ", pass.days.get(0)), pass.discount));
 
         b = editFirstPackage(main);
         pick(b.statusDropdown, "Cancelled");
