@@ -21,7 +21,7 @@ final class CheckoutApi {
     }
 
     /** A route for a signed-in user (401 otherwise). */
-    private static void route(Backend b, String path, Answer answer) {
+    static void route(Backend b, String path, Answer answer) {
         b.route(path, req -> {
             Store.User user = b.store.signedIn(req);
             return user == null ? Backend.error(401, "Please sign in again.") : answer.answer(b.store, user, req);

@@ -12,31 +12,23 @@ final class ContentApi {
 
     static void register(Backend b) {
         // GmID names the video: {"Result":{"Result":"True","videoUrl":..}} once bought (or bought before).
-        b.route("/video_library/request/video", req -> {
-            Store.User user = b.store.signedIn(req);
-            if (user == null) {
-                return Backend.error(401, "Please sign in again.");
-            }
-            String[] video = find(b.store.videos, req.get("GmID", ""));
+        CheckoutApi.route(b, "/video_library/request/video", (s, user, req) -> {
+            String[] video = find(s.videos, req.get("GmID", ""));
             if (video == null) {
                 return Backend.error(404, "This video is no longer available.");
             }
-            if (!bought(b.store, video[0], user.id)) {
-                JSONObject refused = CheckoutApi.pay(b.store, user, video[1], video[3], "1", "video", video[0], req);
+            if (!bought(s, video[0], user.id)) {
+                JSONObject refused = CheckoutApi.pay(s, user, video[1], video[3], "1", "video", video[0], req);
                 if (refused != null) {
                     return refused;
                 }
-                b.store.boughtVideos.add(new String[]{video[0], user.id});
+                s.boughtVideos.add(new String[]{video[0], user.id});
             }
             return new JSONObject().put("Result", new JSONObject().put("Result", "True").put("videoUrl", video[4]));
         });
         // GmID names the service; InstructorID, date and time ("HH:mm") its opening, which one booking takes.
-        b.route("/book/checkout/complete/service/join", req -> {
-            Store.User user = b.store.signedIn(req);
-            if (user == null) {
-                return Backend.error(401, "Please sign in again.");
-            }
-            String[] service = find(b.store.services, req.get("GmID", ""));
+        CheckoutApi.route(b, "/book/checkout/complete/service/join", (s, user, req) -> {
+            String[] service = find(s.services, req.get("GmID", ""));
             if (service == null) {
                 return Backend.error(404, "This service is no longer offered.");
             }
@@ -44,16 +36,16 @@ final class ContentApi {
             if (!service[4].equals(req.get("InstructorID")) || !service[5].equals(date) || !service[6].equals(time)) {
                 return Backend.error(400, "This time is not offered, please choose another.");
             }
-            for (String[] booked : b.store.serviceBookings) {
+            for (String[] booked : s.serviceBookings) {
                 if (booked[0].equals(service[0]) && booked[3].equals(date) && booked[4].equals(time)) {
                     return Backend.error(409, "This time has already been booked, please choose another.");
                 }
             }
-            JSONObject refused = CheckoutApi.pay(b.store, user, service[1], service[3], "1", "service", service[0], req);
+            JSONObject refused = CheckoutApi.pay(s, user, service[1], service[3], "1", "service", service[0], req);
             if (refused != null) {
                 return refused;
             }
-            b.store.serviceBookings.add(new String[]{service[0], user.id, service[4], date, time});
+            s.serviceBookings.add(new String[]{service[0], user.id, service[4], date, time});
             return new JSONObject().put("Result", new JSONObject().put("Result", "True"));
         });
     }
