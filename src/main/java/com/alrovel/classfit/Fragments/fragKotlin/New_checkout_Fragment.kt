@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alrovel.classfit.R
+import com.alrovel.classfit.bean.Fees_logo
+import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.bean.Plan
 import com.alrovel.classfit.bean.Priceslistob
 import com.alrovel.classfit.bean.Subscriptions
@@ -49,6 +51,7 @@ class New_checkout_Fragment : Fragment() {
         val giftcards = args.getSerializable("giftcards") as ArrayList<Plan>?
         val subscription = args.getSerializable("subscription") as Subscriptions?
         val activity = requireActivity()
+        val own by lazy { model.gm.getPlySubscriptions(activity).orEmpty() }
         when {
             giftcards != null -> {
                 model.buygiftcard = true
@@ -59,9 +62,10 @@ class New_checkout_Fragment : Fragment() {
                 type = 1
                 subscriptions = subscription
             }
-            // Own packages that are used up or expired can't pay (as Tools.joingamelist's "nopass"): the single purchase.
-            args.containsKey("nopass") || (model.gm.getvalidJoinSub(activity).isNullOrEmpty() || !model.gm.getPlySubscriptions(activity).isNullOrEmpty())
-                    && model.gm.getPlySubscriptions(activity).orEmpty().none { it.type == 1 && !it.isexpired && it.subscriptions?.getmemCredit() != "0" } ->
+            // No own package that can pay (used up or expired ones can't, as Tools.joingamelist's "nopass"): the single purchase,
+            // unless the user has none and the studio has packages to choose from.
+            args.containsKey("nopass") || (model.gm.getvalidJoinSub(activity).isNullOrEmpty() || own.isNotEmpty())
+                    && own.none { it.type == 1 && !it.isexpired && it.subscriptions?.getmemCredit() != "0" } ->
                 model.handlesubrow(null)
             else -> model.viewtype.value = 1
         }
@@ -70,5 +74,20 @@ class New_checkout_Fragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): New_checkout_Fragment = New_checkout_Fragment()
+
+        /** The event that the checkout reads for a studio's video or service: paid alone, with no packages to choose. */
+        fun itemEvent(id: String, name: String, image: String, fees: String, symbol: String, orgId: String?, orgName: String?,
+                      showTerms: String?) = GameEvent().apply {
+            eventId = id
+            eventName = name
+            eventImage = image
+            this.fees = fees
+            eventFees = Fees_logo().apply { CurrencySymbol = symbol }
+            eventOrganizerId = orgId
+            orgBusiness = orgName
+            setShowTerms(showTerms)
+            setvalidJoinSub(ArrayList())
+            setPlySubscriptions(ArrayList())
+        }
     }
 }

@@ -14,8 +14,6 @@ import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
-import com.alrovel.classfit.bean.Fees_logo
-import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.bean.Instructor
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.ServiceListRowBinding
@@ -113,17 +111,8 @@ class Service_attend_list_Fragment : Fragment() {
 
     /** The checkout for the service with its instructor ("instructor": Checkout_model's buyservice, then Purchase_service_api). */
     private fun book(service: Service) {
-        val gm = GameEvent()
-        gm.eventId = service.id
-        gm.eventName = service.name
-        gm.eventImage = service.image
-        gm.fees = service.fees
-        gm.eventFees = Fees_logo().apply { CurrencySymbol = service.symbol }
-        gm.eventOrganizerId = arguments?.getString("Orgid")
-        gm.orgBusiness = arguments?.getString("orgname")
-        gm.setShowTerms(arguments?.getBoolean("showterm").toString())
-        gm.setvalidJoinSub(ArrayList())
-        gm.setPlySubscriptions(ArrayList())
+        val gm = New_checkout_Fragment.itemEvent(service.id, service.name, service.image, service.fees, service.symbol,
+            arguments?.getString("Orgid"), arguments?.getString("orgname"), arguments?.getBoolean("showterm").toString())
         val fragment = New_checkout_Fragment.newInstance()
         fragment.arguments = Bundle().apply {
             putSerializable("gm", gm)

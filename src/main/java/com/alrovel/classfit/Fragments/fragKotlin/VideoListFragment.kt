@@ -14,8 +14,6 @@ import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
-import com.alrovel.classfit.bean.Fees_logo
-import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.VideoListRowBinding
 import com.alrovel.classfit.newAsync.AsyncRq
@@ -113,18 +111,9 @@ class VideoListFragment : Fragment() {
 
     /** The checkout for a video with a fee ("postions" "video": Checkout_model's buyvideo, then VideoFinalCheckOutAsync). */
     private fun buy(video: Video) {
-        val gm = GameEvent()
-        gm.eventId = video.id
-        gm.eventName = video.name
-        gm.eventImage = video.image
-        gm.fees = video.fees
-        gm.eventFees = Fees_logo().apply { CurrencySymbol = video.symbol }
-        gm.eventOrganizerId = arguments?.getString("orgId")
-        gm.orgBusiness = arguments?.getString("orgname")
+        val gm = New_checkout_Fragment.itemEvent(video.id, video.name, video.image, video.fees, video.symbol,
+            arguments?.getString("orgId"), arguments?.getString("orgname"), arguments?.getString("showTerms"))
         gm.eventOrganizerImg = arguments?.getString("orgImage")
-        gm.setShowTerms(arguments?.getString("showTerms"))
-        gm.setvalidJoinSub(ArrayList())
-        gm.setPlySubscriptions(ArrayList())
         val fragment = New_checkout_Fragment.newInstance()
         fragment.arguments = Bundle().apply {
             putSerializable("gm", gm)
