@@ -527,17 +527,22 @@ public class CheckoutTest extends AppTest {
     private static void addCard(Checkout_model m) {
         m.binding.cardinfo.addcardBtn.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        CardInputWidget card = sheet.findViewById(R.id.cardInputWidget);
+        fillCard(sheet, "Ada Attendee", "1 Main Street");
+        sheet.findViewById(R.id.addBtn).performClick();
+    }
+
+    /** Fills a card dialog's card and billing address widgets with a valid test card in New York. */
+    static void fillCard(Dialog dialog, String name, String street) {
+        CardInputWidget card = dialog.findViewById(R.id.cardInputWidget);
         card.getCardNumber().setText("4242424242424242");
         card.getExpiry().setText("12/" + (LocalDate.now().getYear() % 100 + 3));
         card.getCvc().setText("123");
-        ShippingInfoWidget address = sheet.findViewById(R.id.billingdetails);
-        address.getName().setText("Ada Attendee");
-        address.getLine1().setText("1 Main Street");
+        ShippingInfoWidget address = dialog.findViewById(R.id.billingdetails);
+        address.getName().setText(name);
+        address.getLine1().setText(street);
         address.getCity().setText("New York");
         address.getPostalCode().setText("10001");
         address.getCountry().setText("US");
         address.getPhone().setText("5550100");
-        sheet.findViewById(R.id.addBtn).performClick();
     }
 }

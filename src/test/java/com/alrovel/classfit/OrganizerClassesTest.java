@@ -31,8 +31,6 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.stripe.android.Stripe;
-import com.stripe.android.view.CardInputWidget;
-import com.stripe.android.view.ShippingInfoWidget;
 
 import org.junit.After;
 import org.junit.Test;
@@ -203,13 +201,7 @@ public class OrganizerClassesTest extends AppTest {
         Store.User olga = backend.store.userByEmail("organizer@example.com");
         olga.stripeConnected = false;
         MainActivity main = signInOrganizer();
-        openDetails(main, "Morning Yoga");
-        main.findViewById(R.id.moreActionsIcon).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit).performClick();
-        waitUntil("the edit screen", () -> container(main) instanceof Create_class_Fragment);
-        FragmentCreateClassBinding b = ((Create_class_Fragment) container(main)).binding;
-        b.C1.saveBtn.performClick();
-        idleFor(10);
+        FragmentCreateClassBinding b = openEdit(main, "Morning Yoga");
         b.C2.nextBtn.performClick();
         idleFor(10);
         b.C3.costT.setText("12");
@@ -469,17 +461,7 @@ public class OrganizerClassesTest extends AppTest {
         main.findViewById(R.id.ACTIVE).performClick();
         waitUntil("the card dialog", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.cardInputWidget) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        CardInputWidget card = dialog.findViewById(R.id.cardInputWidget);
-        card.getCardNumber().setText("4242424242424242");
-        card.getExpiry().setText("12/" + (LocalDate.now().getYear() % 100 + 3));
-        card.getCvc().setText("123");
-        ShippingInfoWidget address = dialog.findViewById(R.id.billingdetails);
-        address.getName().setText("Olga Organizer");
-        address.getLine1().setText("12 Main Street");
-        address.getCity().setText("New York");
-        address.getPostalCode().setText("10001");
-        address.getCountry().setText("US");
-        address.getPhone().setText("5550100");
+        CheckoutTest.fillCard(dialog, "Olga Organizer", "12 Main Street");
         dialog.findViewById(R.id.confirm_credit_card).performClick();
     }
 
