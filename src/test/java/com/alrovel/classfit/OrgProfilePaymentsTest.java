@@ -58,7 +58,8 @@ public class OrgProfilePaymentsTest extends AppTest {
         opens(main, profile.binding.orgServices, "Personal training");
         opens(main, profile.binding.instructorLib, "Ines Instructor");
         opens(main, profile.binding.orgPackages, "10-class pass");
-        opens(main, profile.binding.orgClasses, "Morning Yoga");
+        profile.binding.orgClasses.performClick();
+        shows(main, "Morning Yoga");
     }
 
     @Test
@@ -264,13 +265,16 @@ public class OrgProfilePaymentsTest extends AppTest {
         return backend.store.userByEmail("organizer@example.com");
     }
 
-    /** Taps the profile row, waits for the screen it opens to show the text, and goes back. */
+    /** Taps the profile row, waits for the screen it opens to show the text, and goes back with its toolbar's back arrow. */
     private static void opens(MainActivity main, View row, String text) {
         Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.container);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shows(main, text);
-        main.getSupportFragmentManager().popBackStackImmediate();
+        View back = main.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.back);
+        assertTrue(back.isShown() && back.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, main.getSupportFragmentManager().findFragmentById(R.id.container));
     }
 

@@ -174,14 +174,14 @@ class Helper {
             }
         }
 
-        /** Puts the title on the TextView R.id.title inside parent, or on the activity when there is none. */
+        /** As changeToolbarTitleWithBackArrow: the title on the toolbar inside parent, whose back arrow goes back. */
         @JvmStatic
-        fun changeToolbarTitle(activity: FragmentActivity, title: String, parent: View) {
-            val titleView = parent.findViewById<View>(R.id.title)
-            if (titleView is TextView) titleView.text = title else activity.title = title
-        }
+        fun changeToolbarTitle(activity: FragmentActivity, title: String, parent: View) = changeToolbarTitleWithBackArrow(activity, title, parent)
 
-        /** As changeToolbarTitle, and the toolbar's back arrow (R.id.back or the Toolbar's navigation) goes back. */
+        /**
+         * Puts the title on the toolbar (R.id.title inside it, or on the activity when there is none), and its back arrow
+         * (R.id.back or the Toolbar's navigation) goes back.
+         */
         @JvmStatic
         fun changeToolbarTitleWithBackArrow(activity: FragmentActivity, title: String, toolbar: View) {
             CommonUtil.changeToolbar(activity, title, toolbar)
