@@ -90,6 +90,7 @@ public class ClassListsTest extends AppTest {
                 ((android.graphics.drawable.ColorDrawable) ((View) cancelled.getParent()).findViewById(R.id.myclass).getBackground()).getColor());
         CompoundButton hide = list.requireView().findViewById(R.id.switch1);
         assertTrue(hide.isShown());
+        assertFalse(list.binding.include2.back.isShown() || list.binding.include2.title.isShown());
         assertFalse(hide.isChecked());
         hide.performClick();
         assertEquals("hide", CommonUtil.gethidecancelup(main));

@@ -97,6 +97,7 @@ public class FriendsPackagesTest extends AppTest {
         FriendsFragment friends = (FriendsFragment) openDrawerItem(main, "Friends");
         friends.binding.viewpager.setCurrentItem(1);
         waitUntil("Cara's request", () -> findRow(list(child(friends, FriendsRequestsFragment.class, "1")), "Cara Contact") != null);
+        assertFalse(child(friends, FriendsRequestsFragment.class, "1").requireView().findViewById(R.id.include2).isShown());
 
         String ben = id("ben@example.com");
         store().friendRequests.add(new String[]{ben, id("attendee@example.com")});

@@ -60,7 +60,6 @@ class FriendsListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_friends_requests, container, false)
-        view.findViewById<View>(R.id.include2)!!.visibility = View.GONE
         empty = view.findViewById<View>(R.id.empty)!!
         view.findViewById<TextView>(R.id.no_data_text)!!.text = "You have no friends here yet."
         list = view.findViewById<RecyclerView>(R.id.lvmygames)!!

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.alrovel.classfit.Fragments.TabhostPlayerFragment
 import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.databinding.FragmentListMyGamesBinding
 import com.alrovel.classfit.viewModel.Listgm_model
@@ -30,6 +31,11 @@ class New_listgm_fragment : Fragment() {
         val type = arguments?.getInt("type") ?: 0
         CommonUtil.changeToolbar(requireActivity(),
             if (type == 3) "Recurring sets" else if (history) "Past classes" else "Upcoming classes", binding.include2.root)
+        // A tab of My classes (TabhostPlayerFragment) has that screen's title and back arrow: it keeps only its switch.
+        if (parentFragment is TabhostPlayerFragment) {
+            binding.include2.back.visibility = View.GONE
+            binding.include2.title.visibility = View.GONE
+        }
         model.handleview(requireActivity(), binding)
         // The organizer's classes offer "Hide cancelled", restored from the stored choice.
         val hide = binding.include2.switch1
