@@ -76,7 +76,10 @@ public class SignInTest extends AppTest {
 
     @Test
     public void registrationCreatesUserWhoCanThenLogIn() {
-        fillRegister(openRegister(openLogin()), "nina@example.com");
+        AuthActivity auth = openLogin();
+        RegisterFragmentBinding form = openRegister(auth);
+        assertEquals(1, java.util.Collections.frequency(visibleTexts(auth), "I agree to the terms and conditions"));
+        fillRegister(form, "nina@example.com");
         waitForActivity(MainActivity.class);
         Store.User nina = backend.store.userByEmail("nina@example.com");
         assertEquals("Nina", nina.fname);

@@ -1067,9 +1067,9 @@ public class GameDetailsFragment extends Fragment {
                     if (joinLayout != null)
                         joinLayout.setVisibility(View.GONE);
                     accept.setBackgroundColor(getResources().getColor(R.color.secondcolor));
-                    acceptTxt.setTextColor(getResources().getColor(R.color.fistcolor));
+                    acceptTxt.setTextColor(getResources().getColor(R.color.white));
                     decline.setBackgroundColor(getResources().getColor(R.color.secondcolor));
-                    declineTxt.setTextColor(getResources().getColor(R.color.fistcolor));
+                    declineTxt.setTextColor(getResources().getColor(R.color.white));
 
                     joinLayout.setVisibility(View.GONE);
                     accept.setVisibility(View.VISIBLE);

@@ -1456,12 +1456,12 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
         if(isAutoEnroll && binding.selectClassesLayout.visibility == View.VISIBLE){
             binding.ServicesTitle.visibility = View.GONE
             binding.ServicesLayout.visibility = View.GONE
-            binding.allClassesLayout.hint = "Package includes all classes and videos on demand"
+            binding.allClassesLayout.hint = "Includes all classes and videos"
             return
         }
         binding.ServicesTitle.visibility = View.VISIBLE
         binding.ServicesLayout.visibility = View.VISIBLE
-        binding.allClassesLayout.hint = "Package includes all classes, services and videos on demand"
+        binding.allClassesLayout.hint = "Includes all classes, services and videos"
     }
 
     /**

@@ -38,7 +38,7 @@ class RegisterFragment : Fragment() {
         binding.rePassLayout.hint = getString(R.string.register_repeat_password)
         binding.countryLayout.hint = getString(R.string.register_country)
         binding.agreeCheckbox.text = getString(R.string.register_terms)
-        binding.termsLink.text = getString(R.string.register_terms)
+        binding.termsLink.text = getString(R.string.read_terms)
         binding.backToLogin.text = getString(R.string.register_back_to_login)
         binding.registerBtn.text = getString(R.string.register_button)
         binding.errortermsLink.visibility = View.GONE
