@@ -55,6 +55,8 @@ public class FriendsPackagesTest extends AppTest {
         ben.findViewById(R.id.line).performClick();
         waitUntil("Ben's profile", () -> main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
         assertTrue(visibleTexts(main).contains("Ben Buddy"));
+        MainScreenTest.showsNoDeadControl(main, R.id.editImage, R.id.emailt, R.id.age_ly, R.id.gender_ly, R.id.muteNotiprof,
+                R.id.activity_card, R.id.recent_activity_card);
         main.getSupportFragmentManager().popBackStack();
 
         waitUntil("the friends again", () -> findRow(list(child(friends, FriendsListFragment.class, null)), "Ben Buddy") != null);

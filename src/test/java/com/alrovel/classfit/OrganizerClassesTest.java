@@ -55,6 +55,8 @@ public class OrganizerClassesTest extends AppTest {
         MainActivity main = signInOrganizer();
         Create_class_Fragment create = (Create_class_Fragment) openDrawerItem(main, "Create class");
         FragmentCreateClassBinding b = create.binding;
+        MainScreenTest.showsNoDeadControl(main, R.id.cameraIcon, R.id.minTip, R.id.maxTip, R.id.extra_dataTip, R.id.tempLayout, R.id.intakeformLayout);
+        assertFalse(b.step1.isClickable() || b.step2.isClickable() || b.step3.isClickable());
         b.C1.classNameET.setText("Sunrise Flow");
         b.C1.activityDropdown.setText("Yoga");
         b.C1.maxET.setText("12");
@@ -101,6 +103,7 @@ public class OrganizerClassesTest extends AppTest {
         b.C2.nextBtn.performClick();
         idleFor(10);
         assertTrue(b.C3.getRoot().isShown());
+        MainScreenTest.showsNoDeadControl(main, R.id.dropinLayout, R.id.packageLayout, R.id.selectProductsLayout);
 
         b.C3.costT.setText("12");
         choose(b.C3.CurrencyDropdown, "US Dollar");

@@ -47,6 +47,8 @@ public class ProfileFragment extends Fragment {
         if (pl != null) {
             binding.name.setText(Tools.decodeString(pl.PlyFname) + " " + Tools.decodeString(pl.PlyLname));
             binding.email.setText(Tools.decodeString(pl.PlyEmail));
+            // A friend's row carries no e-mail (GetFriendRequestsAsync.parse): its row shows only with one.
+            ((View) binding.email.getParent()).setVisibility(binding.email.length() == 0 ? View.GONE : View.VISIBLE);
             binding.city.setText(pl.PlyCty);
             binding.country.setText(pl.PlyCountry);
             Glide.with(this).load(pl.PlyImg).placeholder(R.drawable.avatar).into(binding.profileImg);
