@@ -90,8 +90,10 @@ final class OrgApi {
 
         b.route("/payment/admin/express/dashboard", req -> {
             Store.User user = b.store.signedIn(req);
-            return user == null ? Backend.error(401, "Please sign in again.") : dashboard(b.store, user);
+            return user == null ? Backend.error(401, "Please sign in again.") : dashboard(b.store, user, req.site);
         });
+        // A billing stand-in: the account's Stripe dashboard (the dashboard's account_login_link), which shows nothing.
+        b.route("/stripe/dashboard", req -> "<html><body><h1>Stripe</h1><p>This is the backend stand-in's page: it shows no account.</p></body></html>");
         b.route("/payment/online/admin/express/payout", req -> {
             Store.User user = b.store.signedIn(req);
             if (user == null) {
@@ -184,7 +186,7 @@ final class OrgApi {
     }
 
     /** The payments dashboard (Payments_viewmodel.parseobject): balance, schedule and the transfers by date. */
-    private static JSONObject dashboard(Store store, Store.User user) throws JSONException {
+    private static JSONObject dashboard(Store store, Store.User user, String site) throws JSONException {
         double sum = 0;
         int count = 0;
         JSONObject transfers = new JSONObject();
@@ -205,6 +207,7 @@ final class OrgApi {
                 .put("payouts_schedule_settings", new JSONObject().put("delay_days", schedule.delayDays)
                         .put("interval", schedule.interval).put("monthly_anchor", schedule.anchor))
                 .put("acc_status", "completed").put("acc_status_fixed_msg", "").put("currency", "usd")
+                .put("account_login_link", site + "/stripe/dashboard?acct=" + user.id)
                 .put("total_balance", balance).put("available_balance", balance)
                 .put("transfers_sum", String.format(Locale.ROOT, "%.2f", sum)).put("transfers_count", String.valueOf(count))
                 .put("transfers", transfers));

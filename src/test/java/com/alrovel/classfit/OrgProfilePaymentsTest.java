@@ -152,6 +152,9 @@ public class OrgProfilePaymentsTest extends AppTest {
         shows(main, "Olga Organizer", "Payout schedule: Daily - Change", "$35.00 ", "$35.00", LocalDate.now().toString(),
                 "Ada Attendee", "$15.00", "Ben Buddy", "30.00");
         assertFalse(payments.binding.subrow.actionBtn.isEnabled());
+        TextView account = payments.binding.mainrow.viewAccount;
+        ((Spanned) account.getText()).getSpans(0, account.length(), ClickableSpan.class)[0].onClick(account);
+        assertEquals(backend.url() + "/stripe/dashboard?acct=" + organizer().id, shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.alrovel.classfit.viewModel
 
 import android.content.DialogInterface
+import android.text.Html
 import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
@@ -849,6 +850,9 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
 
     override fun handle_main_row() {
         binding.mainrow.Name.text = CommonUtil.getPlyname(activity)
+        // A link to the account's Stripe dashboard, which the movement method opens on a tap.
+        binding.mainrow.viewAccount.text = Html.fromHtml("<a href='" + dash_data!!.account_login_link + "'>" +
+                activity!!.getString(R.string.l1_view_account) + "</a>", Html.FROM_HTML_MODE_COMPACT)
         binding.mainrow.viewAccount.setMovementMethod(LinkMovementMethod.getInstance())
         binding.mainrow.change
             .setText("Payout schedule: " + Helper.capitalize(dash_data!!.interval) + " - Change")
