@@ -322,7 +322,7 @@ final class ClassApi {
                 c.currencyId = currency[0];
             }
         }
-        c.payType = req.get("PayType", c.payType);
+        c.payType = req.get("PayType") == null ? c.payType : req.get("PayType");
         c.policyId = req.get("PolicyID", c.policyId);
         if (c.recurring) {
             c.days = req.get("Days", c.days);

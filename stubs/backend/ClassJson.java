@@ -37,10 +37,10 @@ final class ClassJson {
                 .put("EETime", clock(start.plusMinutes(Long.parseLong(c.duration)))).put("ETime", c.duration)
                 .put("UTCDateTime", c.date + " " + start + ":00")
                 .put("IsHis", LocalDate.parse(c.date).isBefore(LocalDate.now()) ? "y" : "n")
-                .put("CityID", "1").put("CityName", "New York").put("Lat", c.lat).put("Long", c.lng)
+                .put("CityID", "").put("CityName", c.city).put("Lat", c.lat).put("Long", c.lng)
                 .put("LocDesc", "zoom".equals(c.attendType) ? "" : c.address).put("attendType", c.attendType).put("Scope", c.scope)
                 .put("HasGlly", "0").put("Req", "").put("Notes", "").put("Rules", "").put("Kits", "")
-                .put("IsFree", free ? "1" : "0").put("PayType", free ? "" : c.payType).put("Fees", c.fees)
+                .put("IsFree", free ? "y" : "n").put("PayType", free ? "" : c.payType).put("Fees", c.fees)
                 .put("Symbol", currency == null ? "" : currency[2]).put("CurrencyID", c.currencyId)
                 .put("CurrencyName", currency == null ? "" : currency[1])
                 .put("PolicyID", policy[0]).put("PolicyT", policy[1])
@@ -53,7 +53,7 @@ final class ClassJson {
         json.put("GmImg", "").put("GmImgThumb", "").put("gm_secret_text", "").put("showMem", store.org.showMembers ? "True" : "False")
                 .put("GmIsAvailableToJoin", c.members.size() < c.max ? "1" : "0")
                 .put("NState", viewer != null && c.muted.contains(viewer.id) ? "off" : "on")
-                .put("zoomUrl", member ? c.zoomUrl : "").put("gm_time_zone", "America/New_York")
+                .put("zoomUrl", member ? c.zoomUrl : "").put("gm_time_zone", c.timeZone)
                 .put("GmReqQues", c.questions.isEmpty() ? "no" : "yes").put("showTerms", String.valueOf(org != null && org.showTerms));
         CheckoutApi.packagesFor(store, c, viewer, json);
         json.put("orgOfflineStatus", org == null ? "" : org.plan);

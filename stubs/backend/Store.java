@@ -28,8 +28,9 @@ public final class Store {
         /** "player" or "admin" (an organizer). */
         public String role = "player";
         public String countryId = "1";
-        public String cityId = "1";
-        public String city = "New York";
+        /** The city that the app gave (registration sends none), or none. */
+        public String cityId = "";
+        public String city = "";
         public String image = "";
         public String birthDate = "";
         public String gender = "";
@@ -98,6 +99,8 @@ public final class Store {
         /** Set by the organizer: the place, who finds it, the fewest places, the booking window (days before, minutes from the start), the refund policy, the Zoom time zone. */
         public String lat = "40.7128", lng = "-74.0060", scope = "Open to public", min = "1", firstBooking = "60", lastBooking = "-15";
         public String policyId = "1", timeZone = "";
+        /** Its city by name (the stand-in keeps no city ids): none unless set, as the create screen sends none. */
+        public String city = "";
         /** A recurring class's weekdays ("Wed,Fri") and end date ("" none); stopped once it no longer recurs; a recurring set paused. */
         public String days = "", endRecurr = "";
         public boolean stopped, paused;

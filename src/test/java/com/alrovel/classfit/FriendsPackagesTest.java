@@ -47,6 +47,7 @@ public class FriendsPackagesTest extends AppTest {
         FriendsFragment friends = (FriendsFragment) openDrawerItem(main, "Friends");
         RecyclerView list = list(child(friends, FriendsListFragment.class, null));
         View ben = row(list, "Ben Buddy");
+        assertFalse(ben.findViewById(R.id.city).isShown()); // Ben gave no city
         ben.findViewById(R.id.frImg).performClick();
         Dialog photo = ShadowDialog.getLatestDialog();
         assertTrue(photo.isShowing() && photo.findViewById(R.id.fullimage).isShown());

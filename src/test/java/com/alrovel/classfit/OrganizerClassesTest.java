@@ -190,9 +190,10 @@ public class OrganizerClassesTest extends AppTest {
         idleFor(10);
         assertEquals("0", b.C3.costT.getText().toString());
         b.C3.submitBtn.performClick();
-        waitUntil("the saved class", () -> container(main) instanceof ClassDetailsFragment && "Morning Yoga Plus".equals(yoga.name));
-        assertEquals(List.of("09:30", "75", "12 Main Street, New York"), List.of(yoga.time, yoga.duration, yoga.address));
-        ClassDetailsTest.shows(main, "Morning Yoga Plus", "75 minutes");
+        // A free class of an organizer with no payment plan yet: the saved edit offers the plan.
+        waitUntil("the plan's offer", () -> visibleTexts(main).stream().anyMatch(t -> t.contains("will cost $ 19.00 per month")));
+        assertEquals(List.of("Morning Yoga Plus", "09:30", "75", "12 Main Street, New York", ""),
+                List.of(yoga.name, yoga.time, yoga.duration, yoga.address, yoga.payType));
     }
 
     @Test
