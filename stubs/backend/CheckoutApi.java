@@ -334,15 +334,20 @@ final class CheckoutApi {
         return null;
     }
 
-    /** ApplyCoupon and UseCode: the code priced against the package (JoinType "purchase_bundle") or the class GmID. */
+    /** ApplyCoupon and UseCode: the code priced against the package (JoinType "purchase_bundle") or the class, video or service GmID. */
     private static JSONObject quote(Store s, Store.User user, Req req) throws JSONException {
         Quote q;
         Store.Pkg p = s.packages.get(req.get("PayChoice", ""));
         Store.Cls c = s.classes.get(req.get("GmID", ""));
+        String[] video = ContentApi.find(s.videos, req.get("GmID", "")), service = ContentApi.find(s.services, req.get("GmID", ""));
         if ("purchase_bundle".equals(req.get("JoinType")) && p != null) {
             q = price(s, user, p.orgId, Double.parseDouble(p.fees), "bundle", p.id, req);
         } else if (c != null) {
             q = price(s, user, c.orgId, Double.parseDouble(c.fees), "class", c.id, req);
+        } else if (video != null) {
+            q = price(s, user, video[1], Double.parseDouble(video[3]), "video", video[0], req);
+        } else if (service != null) {
+            q = price(s, user, service[1], Double.parseDouble(service[3]), "service", service[0], req);
         } else {
             return Backend.error(404, "There is nothing to apply this code to.");
         }
@@ -353,7 +358,7 @@ final class CheckoutApi {
                 .put("discount", money(q.discount)));
     }
 
-    /** The price of a class or package ("class"/"bundle" with its id) of the organizer, less the request's code. */
+    /** The price of a class, package, video or service ("class"/"bundle"/"video"/"service" with its id) of the organizer, less the request's code. */
     private static Quote price(Store s, Store.User user, String orgId, double price, String kind, String itemId, Req req) {
         Quote q = new Quote();
         q.price = price;
@@ -368,6 +373,8 @@ final class CheckoutApi {
             }
             Store.Coupon c = q.coupon;
             if (c == null || !("class".equals(kind) ? "1".equals(c.allClasses) || c.classes.contains(itemId)
+                    : "video".equals(kind) ? "1".equals(c.allVideos) || c.videos.contains(itemId)
+                    : "service".equals(kind) ? "1".equals(c.allServices) || c.services.contains(itemId)
                     : "1".equals(c.allBundles) || c.bundles.contains(itemId))) {
                 q.error = Backend.error(404, "This discount code is not valid.");
             } else if (day(c.start, today).isAfter(today)) {

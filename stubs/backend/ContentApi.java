@@ -18,7 +18,7 @@ final class ContentApi {
                 return Backend.error(404, "This video is no longer available.");
             }
             if (!bought(s, video[0], user.id)) {
-                JSONObject refused = CheckoutApi.pay(s, user, video[1], video[3], "1", "video", video[0], req);
+                JSONObject refused = CheckoutApi.pay(s, user, video[1], video[3], Store.currencyOf(s.users.get(video[1]))[0], "video", video[0], req);
                 if (refused != null) {
                     return refused;
                 }
@@ -41,7 +41,7 @@ final class ContentApi {
                     return Backend.error(409, "This time has already been booked, please choose another.");
                 }
             }
-            JSONObject refused = CheckoutApi.pay(s, user, service[1], service[3], "1", "service", service[0], req);
+            JSONObject refused = CheckoutApi.pay(s, user, service[1], service[3], Store.currencyOf(s.users.get(service[1]))[0], "service", service[0], req);
             if (refused != null) {
                 return refused;
             }
@@ -66,7 +66,7 @@ final class ContentApi {
         return i == null ? new JSONObject() : new JSONObject().put("id", i[0]).put("name", i[2]).put("bio", i[3]).put("image", "");
     }
 
-    private static String[] find(Iterable<String[]> rows, String id) {
+    static String[] find(Iterable<String[]> rows, String id) {
         for (String[] row : rows) {
             if (row[0].equals(id)) {
                 return row;

@@ -71,7 +71,7 @@ final class OrgApi {
                     boolean bought = viewer != null && ContentApi.bought(b.store, v[0], viewer.id);
                     rows.put(new JSONObject().put("id", v[0]).put("name", v[2]).put("fees", v[3])
                             .put("url", bought || Double.parseDouble(v[3]) == 0 ? v[4] : "").put("purchased", bought)
-                            .put("image", "").put("currency_symbol", "$"));
+                            .put("image", "").put("currency_symbol", Store.currencyOf(b.store.users.get(v[1]))[2]));
                 }
             }
             return new JSONObject().put("Data", rows);
@@ -81,7 +81,8 @@ final class OrgApi {
             for (String[] s : b.store.services) {
                 if (s[1].equals(req.get("OrgID"))) {
                     rows.put(new JSONObject().put("id", s[0]).put("name", s[2]).put("image", "").put("fees", s[3])
-                            .put("currency_symbol", "$").put("instructor", ContentApi.instructor(b.store, s[4])).put("date", s[5])
+                            .put("currency_symbol", Store.currencyOf(b.store.users.get(s[1]))[2])
+                            .put("instructor", ContentApi.instructor(b.store, s[4])).put("date", s[5])
                             .put("time", LocalTime.parse(s[6]).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US))));
                 }
             }

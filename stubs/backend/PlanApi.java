@@ -16,10 +16,7 @@ final class PlanApi {
         // {"Result":{"status":..,"Card_info":{CardName, CardLast4} or {},"Currency_off":{..}}}
         route(b, "/payment/offline/admin/data", (s, org, req) -> {
             Store.Card card = s.cards.get(org.id);
-            String[] currency = Store.CURRENCIES[0];
-            for (String[] c : Store.CURRENCIES) {
-                currency = c[3].equals(Store.country(org.countryId)[2]) ? c : currency;
-            }
+            String[] currency = Store.currencyOf(org);
             return new JSONObject().put("Result", new JSONObject().put("status", org.plan)
                     .put("Card_info", card == null ? new JSONObject() : new JSONObject().put("CardName", card.name).put("CardLast4", card.last4))
                     .put("Currency_off", new JSONObject().put("currrency_symbol", currency[2]).put("currrency_symbol_formatted", currency[2])

@@ -278,6 +278,15 @@ public final class Store {
         return null;
     }
 
+    /** The currency row of the organizer's country (the studio's own currency), the first one when none matches. */
+    public static String[] currencyOf(User org) {
+        String[] currency = CURRENCIES[0];
+        for (String[] c : CURRENCIES) {
+            currency = c[3].equals(country(org.countryId)[2]) ? c : currency;
+        }
+        return currency;
+    }
+
     public String newId() {
         return String.valueOf(nextId++);
     }

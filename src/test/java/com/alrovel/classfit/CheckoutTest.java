@@ -4,6 +4,7 @@ import static com.alrovel.classfit.ClassDetailsTest.shows;
 import static com.alrovel.classfit.ClassDetailsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -293,17 +294,22 @@ public class CheckoutTest extends AppTest {
     public void aVideoWithAFeeIsBoughtThroughTheCheckoutAndThenOpens() {
         String[] video = backend.store.videos.get(0);
         video[3] = "9.99";
+        organizer().countryId = "3"; // a studio in the United Kingdom sells in pounds
         MainActivity main = signInAttendee();
         studio(main).binding.VideoRow.performClick();
         rowView(main, R.id.videoName, "Yoga basics", R.id.view_Btn).performClick();
         Checkout_model m = checkout(main);
-        shows(main, "Yoga basics", "Single video | $9.99");
+        shows(main, "Yoga basics", "Single video | £9.99");
         Stripe.acceptPaymentMethods(true);
         addCard(m);
         waitUntil("the saved card", () -> "4242".equals(m.binding.cardinfo.cardNumET.getText().toString()));
+        m.binding.cardinfo.discount.performClick();
+        assertNull(applyCode(m, "SPRING")); // the seeded code is for all videos
+        shows(main, "- £1.00", "£8.99");
         m.binding.checkoutBtn.performClick();
-        sheetShows("You have access to this video - click here to view it now.", "$9.99");
-        assertEquals(List.of("9.99", organizer().id), List.of(last(backend.store.payments).amount, last(backend.store.payments).orgId));
+        sheetShows("You have access to this video - click here to view it now.", "£8.99");
+        Store.Payment paid = last(backend.store.payments);
+        assertEquals(List.of("8.99", organizer().id, "3"), List.of(paid.amount, paid.orgId, paid.currencyId));
         assertEquals(List.of(video[0], attendee().id), List.of(backend.store.boughtVideos.get(0)));
         rowView(main, R.id.videoName, "Yoga basics", R.id.view_Btn).performClick();
         assertEquals(video[4], shadowOf(main).getNextStartedActivity().getDataString());
