@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public final class Backend {
-    /** Answers one request: a JSON object, array or plain text, or a page (HTML). */
+    /** Answers one request: a JSON object, array or plain text, a page (HTML), or a picture's bytes. */
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
@@ -108,6 +108,7 @@ public final class Backend {
         }
         int status = 200;
         String body;
+        Object answer = null;
         try {
             if (handler == null) {
                 status = 404;
@@ -116,7 +117,6 @@ public final class Backend {
                 Req req = new Req(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                         exchange.getRequestHeaders().getFirst("Content-Type"), read(exchange.getRequestBody()));
                 req.site = url();
-                Object answer;
                 synchronized (this) {
                     answer = handler.handle(req);
                 }
@@ -126,8 +126,9 @@ public final class Backend {
             status = 500;
             body = error(500, String.valueOf(e)).toString();
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", (body.startsWith("<") ? "text/html" : "application/json") + "; charset=UTF-8");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/jpeg"
+                : (body.startsWith("<") ? "text/html" : "application/json") + "; charset=UTF-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

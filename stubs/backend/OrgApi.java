@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): the organizer's profile page (with its videos and
-// services) and edits to it, and the payments dashboard: balance, transfers, payouts, refunds.
+// services) and edits to it, with the uploaded photo and cover that it serves, and the payments
+// dashboard: balance, transfers, payouts, refunds.
 package backend;
 
 import org.json.JSONArray;
@@ -47,13 +48,13 @@ final class OrgApi {
             }
             boolean profile = "true".equals(req.get("update_profile"));
             if (profile || "true".equals(req.get("update_cover"))) {
-                String name = req.get(profile ? "imgname" : "PlyHdImgName", "");
+                String path = "/images/" + user.id + "-" + req.get(profile ? "imgname" : "PlyHdImgName", "");
                 try {
-                    Base64.getMimeDecoder().decode(req.get(profile ? "image" : "PlyHdImg", ""));
+                    b.store.images.put(path, Base64.getMimeDecoder().decode(req.get(profile ? "image" : "PlyHdImg", "")));
                 } catch (IllegalArgumentException e) {
                     return Backend.error(607, "The picture could not be read.");
                 }
-                String url = b.url() + "/images/" + user.id + "/" + name;
+                String url = b.url() + path;
                 if (profile) {
                     user.image = url;
                 } else {
@@ -62,6 +63,8 @@ final class OrgApi {
             }
             return new JSONObject().put("Result", "true");
         });
+        // An uploaded picture (its bytes), at the address that EditUserInfo answered.
+        b.route("/images/", req -> b.store.images.containsKey(req.path) ? b.store.images.get(req.path) : Backend.error(404, "No such picture."));
         b.route("/video_library/videos/player", req -> {
             Store.User viewer = b.store.signedIn(req);
             JSONArray rows = new JSONArray();

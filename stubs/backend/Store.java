@@ -197,6 +197,8 @@ public final class Store {
     public final List<String[]> serviceBookings = new ArrayList<>();
     /** id, organizer id, name, bio */
     public final List<String[]> instructors = new ArrayList<>();
+    /** Uploaded pictures by the path of their address (/images/...). */
+    public final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Pairs of user ids that are friends. */
     public final List<String[]> friendships = new ArrayList<>();
     /** Pending friend requests: from, to. */

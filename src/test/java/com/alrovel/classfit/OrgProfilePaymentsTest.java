@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.Spanned;
@@ -33,6 +35,7 @@ import com.alrovel.classfit.databinding.EditProfileFormBinding;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -108,6 +111,7 @@ public class OrgProfilePaymentsTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPhotoAndATakenCoverAreUploadedAndLoadedAgain() throws Exception {
         MainActivity main = signInOrganizer();
         Org_profileFragment profile = (Org_profileFragment) openDrawerItem(main, "Profile");
@@ -117,7 +121,9 @@ public class OrgProfilePaymentsTest extends AppTest {
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Uri photo = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        red.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         shadowOf(main.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(jpeg.toByteArray()));
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
         waitUntil("the photo upload", () -> organizer().image.contains("/images/"));
@@ -136,6 +142,10 @@ public class OrgProfilePaymentsTest extends AppTest {
         waitUntil("the reloaded profile", () -> reloaded.model.getPlayer().getValue() != null);
         assertEquals(organizer().image, reloaded.model.getPlayer().getValue().PlyImg);
         assertEquals(organizer().cover, reloaded.model.getPlayer().getValue().Cover);
+        // The photo shown is the one that the stand-in serves at its address.
+        waitUntil("the photo", () -> reloaded.binding.OrgImg.getDrawable() instanceof BitmapDrawable);
+        int pixel = ((BitmapDrawable) reloaded.binding.OrgImg.getDrawable()).getBitmap().getPixel(4, 4);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
     }
 
     @Test
