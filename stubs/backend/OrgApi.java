@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.Currency;
 import java.util.Locale;
 
 final class OrgApi {
@@ -171,11 +172,11 @@ final class OrgApi {
         return schedule == null ? new Store.Schedule() : schedule;
     }
 
-    /** What the organizer's clients paid, less refunds and payouts. */
+    /** What the organizer's clients paid in the organizer's currency, less refunds and payouts. */
     private static double balance(Store store, Store.User user) {
         double balance = 0;
         for (Store.Payment p : store.payments) {
-            if (p.orgId.equals(user.id)) {
+            if (p.orgId.equals(user.id) && Store.currencyOf(user)[0].equals(p.currencyId)) {
                 balance += Double.parseDouble(p.amount) - p.refunded;
             }
         }
@@ -200,7 +201,7 @@ final class OrgApi {
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
                         .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])
-                        .put("currency_symbol", currency == null ? "" : currency[2]).put("transfer_date", p.date).put("transfer_time", "10:00"));
+                        .put("currency_symbol", currency == null ? "" : currency[2]).put("transfer_date", p.date).put("transfer_time", p.time));
             }
         }
         Store.Schedule schedule = schedule(store, user);
@@ -208,7 +209,8 @@ final class OrgApi {
         return new JSONObject().put("Data", new JSONObject()
                 .put("payouts_schedule_settings", new JSONObject().put("delay_days", schedule.delayDays)
                         .put("interval", schedule.interval).put("monthly_anchor", schedule.anchor))
-                .put("acc_status", "completed").put("acc_status_fixed_msg", "").put("currency", "usd")
+                .put("acc_status", user.stripeConnected ? "completed" : "not connected").put("acc_status_fixed_msg", "")
+                .put("currency", Currency.getInstance(new Locale("", Store.currencyOf(user)[3])).getCurrencyCode().toLowerCase(Locale.ROOT))
                 .put("total_balance", balance).put("available_balance", balance)
                 .put("transfers_sum", String.format(Locale.ROOT, "%.2f", sum)).put("transfers_count", String.valueOf(count))
                 .put("transfers", transfers));

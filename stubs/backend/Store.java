@@ -140,9 +140,10 @@ public final class Store {
         public String credits;
     }
 
-    /** A client's card payment to an organizer. */
+    /** A client's card payment to an organizer, with the time (HH:mm) it was made. */
     public static final class Payment {
         public String id, orgId, userId, amount, currencyId = "1", date;
+        public String time = java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
         public double refunded;
     }
 

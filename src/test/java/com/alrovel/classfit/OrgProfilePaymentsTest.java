@@ -150,16 +150,21 @@ public class OrgProfilePaymentsTest extends AppTest {
 
     @Test
     public void dashboardShowsTheBalanceAndTransfersComputedFromThePayments() {
+        organizer().countryId = "3"; // a studio in the United Kingdom: its balance counts pounds only
+        organizer().stripeConnected = false;
         pay(backend.store.userByEmail("ben@example.com"), "30.00");
         backend.store.payments.get(1).currencyId = ""; // paid for a class that kept no currency
+        pay(backend.store.userByEmail("cara@example.com"), "20.00");
+        backend.store.payments.get(2).currencyId = "3";
+        backend.store.payments.get(2).time = "18:45";
         Store.Payout paidOut = new Store.Payout();
         paidOut.orgId = organizer().id;
         paidOut.amount = 10;
         backend.store.payouts.add(paidOut);
         MainActivity main = signInOrganizer();
         PaymentFragment payments = (PaymentFragment) openDrawerItem(main, "Payments");
-        shows(main, "Olga Organizer", "Payout schedule: Daily - Change", "$35.00 ", "$35.00", LocalDate.now().toString(),
-                "Ada Attendee", "$15.00", "Ben Buddy", "30.00");
+        shows(main, "Olga Organizer", "Account status: Not connected", "Payout schedule: Daily - Change", "£10.00 ", "£10.00",
+                LocalDate.now().toString(), "Ada Attendee", "$15.00", "Ben Buddy", "30.00", "Cara Contact", "18:45", "£20.00");
         assertFalse(payments.binding.subrow.actionBtn.isEnabled());
     }
 
