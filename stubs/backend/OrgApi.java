@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see Backend): the organizer's profile page (with its videos and
-// services) and edits to it, and the payments dashboard: balance, transfers, payouts, refunds.
+// services) and edits to it, with the uploaded photo and cover that it serves, and the payments
+// dashboard: balance, transfers, payouts, refunds.
 package backend;
 
 import org.json.JSONArray;
@@ -10,6 +11,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Base64;
+import java.util.Currency;
 import java.util.Locale;
 
 final class OrgApi {
@@ -47,13 +49,13 @@ final class OrgApi {
             }
             boolean profile = "true".equals(req.get("update_profile"));
             if (profile || "true".equals(req.get("update_cover"))) {
-                String name = req.get(profile ? "imgname" : "PlyHdImgName", "");
+                String path = "/images/" + user.id + "-" + req.get(profile ? "imgname" : "PlyHdImgName", "");
                 try {
-                    Base64.getMimeDecoder().decode(req.get(profile ? "image" : "PlyHdImg", ""));
+                    b.store.images.put(path, Base64.getMimeDecoder().decode(req.get(profile ? "image" : "PlyHdImg", "")));
                 } catch (IllegalArgumentException e) {
                     return Backend.error(607, "The picture could not be read.");
                 }
-                String url = b.url() + "/images/" + user.id + "/" + name;
+                String url = b.url() + path;
                 if (profile) {
                     user.image = url;
                 } else {
@@ -62,6 +64,8 @@ final class OrgApi {
             }
             return new JSONObject().put("Result", "true");
         });
+        // An uploaded picture (its bytes), at the address that EditUserInfo answered.
+        b.route("/images/", req -> b.store.images.containsKey(req.path) ? b.store.images.get(req.path) : Backend.error(404, "No such picture."));
         b.route("/video_library/videos/player", req -> {
             Store.User viewer = b.store.signedIn(req);
             JSONArray rows = new JSONArray();
@@ -71,7 +75,7 @@ final class OrgApi {
                     boolean bought = viewer != null && ContentApi.bought(b.store, v[0], viewer.id);
                     rows.put(new JSONObject().put("id", v[0]).put("name", v[2]).put("fees", v[3])
                             .put("url", bought || Double.parseDouble(v[3]) == 0 ? v[4] : "").put("purchased", bought)
-                            .put("image", "").put("currency_symbol", "$"));
+                            .put("image", "").put("currency_symbol", Store.currencyOf(b.store.users.get(v[1]))[2]));
                 }
             }
             return new JSONObject().put("Data", rows);
@@ -81,7 +85,8 @@ final class OrgApi {
             for (String[] s : b.store.services) {
                 if (s[1].equals(req.get("OrgID"))) {
                     rows.put(new JSONObject().put("id", s[0]).put("name", s[2]).put("image", "").put("fees", s[3])
-                            .put("currency_symbol", "$").put("instructor", ContentApi.instructor(b.store, s[4])).put("date", s[5])
+                            .put("currency_symbol", Store.currencyOf(b.store.users.get(s[1]))[2])
+                            .put("instructor", ContentApi.instructor(b.store, s[4])).put("date", s[5])
                             .put("time", LocalTime.parse(s[6]).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US))));
                 }
             }
@@ -169,11 +174,11 @@ final class OrgApi {
         return schedule == null ? new Store.Schedule() : schedule;
     }
 
-    /** What the organizer's clients paid, less refunds and payouts. */
+    /** What the organizer's clients paid in the organizer's currency, less refunds and payouts. */
     private static double balance(Store store, Store.User user) {
         double balance = 0;
         for (Store.Payment p : store.payments) {
-            if (p.orgId.equals(user.id)) {
+            if (p.orgId.equals(user.id) && Store.currencyOf(user)[0].equals(p.currencyId)) {
                 balance += Double.parseDouble(p.amount) - p.refunded;
             }
         }
@@ -198,7 +203,7 @@ final class OrgApi {
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
                         .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])
-                        .put("currency_symbol", currency == null ? "" : currency[2]).put("transfer_date", p.date).put("transfer_time", "10:00"));
+                        .put("currency_symbol", currency == null ? "" : currency[2]).put("transfer_date", p.date).put("transfer_time", p.time));
             }
         }
         Store.Schedule schedule = schedule(store, user);
@@ -206,7 +211,8 @@ final class OrgApi {
         return new JSONObject().put("Data", new JSONObject()
                 .put("payouts_schedule_settings", new JSONObject().put("delay_days", schedule.delayDays)
                         .put("interval", schedule.interval).put("monthly_anchor", schedule.anchor))
-                .put("acc_status", "completed").put("acc_status_fixed_msg", "").put("currency", "usd")
+                .put("acc_status", user.stripeConnected ? "completed" : "not connected").put("acc_status_fixed_msg", "")
+                .put("currency", Currency.getInstance(new Locale("", Store.currencyOf(user)[3])).getCurrencyCode().toLowerCase(Locale.ROOT))
                 .put("account_login_link", site + "/stripe/dashboard?acct=" + user.id)
                 .put("total_balance", balance).put("available_balance", balance)
                 .put("transfers_sum", String.format(Locale.ROOT, "%.2f", sum)).put("transfers_count", String.valueOf(count))

@@ -28,8 +28,9 @@ public final class Store {
         /** "player" or "admin" (an organizer). */
         public String role = "player";
         public String countryId = "1";
-        public String cityId = "1";
-        public String city = "New York";
+        /** The city that the app gave (registration sends none), or none. */
+        public String cityId = "";
+        public String city = "";
         public String image = "";
         public String birthDate = "";
         public String gender = "";
@@ -98,6 +99,8 @@ public final class Store {
         /** Set by the organizer: the place, who finds it, the fewest places, the booking window (days before, minutes from the start), the refund policy, the Zoom time zone. */
         public String lat = "40.7128", lng = "-74.0060", scope = "Open to public", min = "1", firstBooking = "60", lastBooking = "-15";
         public String policyId = "1", timeZone = "";
+        /** Its city by name (the stand-in keeps no city ids): none unless set, as the create screen sends none. */
+        public String city = "";
         /** A recurring class's weekdays ("Wed,Fri") and end date ("" none); stopped once it no longer recurs; a recurring set paused. */
         public String days = "", endRecurr = "";
         public boolean stopped, paused;
@@ -137,9 +140,10 @@ public final class Store {
         public String credits;
     }
 
-    /** A client's card payment to an organizer. */
+    /** A client's card payment to an organizer, with the time (HH:mm) it was made. */
     public static final class Payment {
         public String id, orgId, userId, amount, currencyId = "1", date;
+        public String time = java.time.LocalTime.now().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
         public double refunded;
     }
 
@@ -194,6 +198,8 @@ public final class Store {
     public final List<String[]> serviceBookings = new ArrayList<>();
     /** id, organizer id, name, bio */
     public final List<String[]> instructors = new ArrayList<>();
+    /** Uploaded pictures by the path of their address (/images/...). */
+    public final Map<String, byte[]> images = new LinkedHashMap<>();
     /** Pairs of user ids that are friends. */
     public final List<String[]> friendships = new ArrayList<>();
     /** Pending friend requests: from, to. */
@@ -273,6 +279,15 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The currency row of the organizer's country (the studio's own currency), the first one when none matches. */
+    public static String[] currencyOf(User org) {
+        String[] currency = CURRENCIES[0];
+        for (String[] c : CURRENCIES) {
+            currency = c[3].equals(country(org.countryId)[2]) ? c : currency;
+        }
+        return currency;
     }
 
     public String newId() {
