@@ -153,6 +153,48 @@ public class ClassDetailsTest extends AppTest {
     }
 
     @Test
+    public void anAcceptRefusedForTheBirthDateOrGenderAsksForThemAndThenAccepts() {
+        Store.Cls adults = addClass("Adults Barre", "0");
+        adults.age = "above 18";
+        adults.invited.add(user("attendee@example.com").id);
+        Store.Cls ladies = addClass("Ladies Barre", "0");
+        ladies.gender = "f";
+        ladies.invited.add(user("attendee@example.com").id);
+        MainActivity main = signInAttendee();
+        GameDetailsFragment details = openInvitation(main, "Adults Barre");
+        details.requireView().findViewById(R.id.accept).performClick();
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the birth date form", () -> dialogView(R.id.etdate) != null);
+        Dialog form = ShadowDialog.getLatestDialog();
+        dialogView(R.id.etdate).performClick();
+        ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
+        ShadowDialog.getLatestDialog().dismiss();
+        form.findViewById(R.id.SAVE).performClick();
+        waitUntil("the accept again", () -> dialogView(R.id.alert_yes) != null);
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the membership", () -> adults.members.contains(user("attendee@example.com").id));
+        assertEquals("1990-05-05", user("attendee@example.com").birthDate);
+
+        // The same from the invitation's row in the list, refused for the gender.
+        openDrawerItem(main, "Class invitations");
+        shows(main, "Ladies Barre");
+        View row = find(main.getWindow().getDecorView(), "Ladies Barre");
+        while (row.getId() != R.id.cardRow) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.accept).performClick();
+        waitUntil("the confirmation", () -> dialogView(R.id.alert_yes) != null);
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the gender form", () -> dialogView(R.id.gdr) != null);
+        ((Spinner) dialogView(R.id.gdr)).setSelection(2);
+        dialogView(R.id.SAVE).performClick();
+        waitUntil("the accept again", () -> dialogView(R.id.alert_yes) != null);
+        dialogView(R.id.alert_yes).performClick();
+        waitUntil("the membership", () -> ladies.members.contains(user("attendee@example.com").id));
+        assertEquals("f", user("attendee@example.com").gender);
+    }
+
+    @Test
     public void anOnlineClassShowsItsZoomLinkAndPasswordToMembers() {
         Store.Cls zoom = addClass("Zoom Stretch", "0");
         zoom.attendType = "zoom";
@@ -362,7 +404,7 @@ public class ClassDetailsTest extends AppTest {
         return found != null ? found : find(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

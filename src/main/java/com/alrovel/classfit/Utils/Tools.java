@@ -4446,9 +4446,9 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
     }
 
     /**
-     * Errortype 0 shows only the date field, 1 only gender, and 2 both.
+     * Errortype 0 shows only the date field, 1 only gender, and 2 both. then runs once they are saved.
      */
-    public static void errorjoininvite(final int Errortype, final FragmentActivity activity, GameDetailsFragment gameDetailsFragment) {
+    public static void errorjoininvite(final int Errortype, final FragmentActivity activity, final Runnable then) {
         if (error_join != null && error_join.isShowing())
             error_join.cancel();
         error_join = new Dialog(activity);
@@ -4602,7 +4602,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 if (boo1 != false && boo2 != false) {
                     // For type 1, date may still be null or left from an earlier dialog. The error
                     // dialog closes after the update is started.
-                    async(new PlayerUpdateAsync(activity, date));
+                    String gdr = Errortype == 0 ? null : "Male".equals(gender.getSelectedItem()) ? "m" : "Female".equals(gender.getSelectedItem()) ? "f" : null;
+                    async(new PlayerUpdateAsync(activity, date, gdr, then));
                     error_join.cancel();
                 }
 
@@ -4748,8 +4749,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
 
                 if (boo1 != false && boo2 != false) {
-                    // Unlike the other overload, PlayerUpdateAsync gets the chosen gender ("m" or
-                    // "f"), the class details model and joinorinvite here.
+                    // PlayerUpdateAsync gets the chosen gender ("m" or "f"), the class details model
+                    // and joinorinvite here.
                     String gdr = Errortype == 0 ? null : "Male".equals(gender.getSelectedItem()) ? "m" : "Female".equals(gender.getSelectedItem()) ? "f" : null;
                     async(new PlayerUpdateAsync(activity, date, gdr, plyClass_detailsModel, joinorinvite));
                     error_join.cancel();

@@ -740,6 +740,18 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                         else if (ErrorArray.get(1) != null && ErrorArray.get(1).contains("You cannot pay or register for this class because your class organizer hasn't connected to Stripe yet")){
                             com.alrovel.classfit.Utils.Helper.showpayerror(context,2);
                         }
+                        else if (ErrorArray.get(0).matches("62[456]")) {
+                            // The profile data the refusal asks for (birth date 624, gender 625, both 626), then the accept again.
+                            int missing = Integer.parseInt(ErrorArray.get(0)) - 624;
+                            if (classDetailsModel != null)
+                                Tools.errorjoininvite(missing, context, classDetailsModel, 1);
+                            else if (joinReqRAdapter != null)
+                                Tools.errorjoininvite(missing, context, () -> joinReqRAdapter.acceptJoin(index, gameId, joinReqRAdapter.type,
+                                        hasstopdays, requestedBefore, gm, eventDate, gamesWithDates));
+                            else
+                                Tools.errorjoininvite(missing, context, gameDetailsFragment == null ? null
+                                        : () -> gameDetailsFragment.confirmDialog(gm, Globals.INSTANCE.getGAME_ACCEPT(), context));
+                        }
                         else {
                             Helper.errorDialog(context, ErrorArray.get(1));
                             if (ErrorArray != null && ErrorArray.get(1) != null && ErrorArray.get(1).contains("Sorry - This class is now full."))
