@@ -326,7 +326,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void anInvitationToAGoCardlessClassOpensItsPaymentPageWithoutJoining() {
+    public void anInvitationOrAJoinToAGoCardlessClassOpensItsPaymentPageWithoutJoining() {
         Store.Cls dance = addClass("Direct Debit Dance", "12.00");
         dance.payType = "Gc";
         dance.invited.add(attendee().id);
@@ -342,6 +342,22 @@ public class CheckoutTest extends AppTest {
         assertEquals(backend.url() + "/gocardless/pay?GmID=" + dance.id, shadowOf(page.binding.webview).getLastLoadedUrl());
         assertFalse(dance.members.contains(attendee().id));
         assertEquals(1, backend.store.payments.size());
+
+        // A plain join (the pass covers the class, so no checkout) is answered with the page too.
+        Store.Cls yoga = addClass("Direct Debit Yoga", "12.00");
+        yoga.payType = "Gc";
+        pass().allClasses = "1";
+        openDrawerItem(main, "Upcoming classes");
+        shows(main, "Direct Debit Yoga");
+        View row = ClassDetailsTest.find(main.findViewById(R.id.lvupcoming), "Direct Debit Yoga");
+        while (row.findViewById(R.id.join) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.join).performClick();
+        tap(main, "Join");
+        page = waitForActivity(UserGcWebview.class);
+        assertEquals(backend.url() + "/gocardless/pay?GmID=" + yoga.id, shadowOf(page.binding.webview).getLastLoadedUrl());
+        assertFalse(yoga.members.contains(attendee().id));
     }
 
     // ---- helpers ----

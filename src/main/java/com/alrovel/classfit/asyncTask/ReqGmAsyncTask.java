@@ -527,7 +527,12 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                     this.ErrorArray.add(json.getString("message"));
                     return result;
                 } else if (jsonObjres.has("Result")) {
-                    // Any "Result" object counts as success. The three checks after this only ever
+                    // A GoCardless class is paid on its own page (Result.link) before the join is made.
+                    if (jsonObjres.getJSONObject("Result").has("link")) {
+                        userGcLink = jsonObjres.getJSONObject("Result").getString("link");
+                        return result;
+                    }
+                    // Any other "Result" object counts as success. The three checks after this only ever
                     // set the same true value, so on this path a failure can reach ErrorArray only
                     // through the inner "error" key, and only as a single entry.
                     hasResult = true;
@@ -630,7 +635,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
         }
         if (userGcLink != null) {
             Intent intent = new Intent(context, UserGcWebview.class);
-            intent.putExtra("gc link", s.get(0));
+            intent.putExtra("gc link", userGcLink);
             ((MainActivity) context).startActivity(intent);
         }else if(hasResult) {
 
