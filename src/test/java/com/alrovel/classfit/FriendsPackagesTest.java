@@ -111,6 +111,8 @@ public class FriendsPackagesTest extends AppTest {
         store().friendRequests.removeIf(r -> r[0].equals(ben));
         row(list(child(friends, FriendsRequestsFragment.class, "1")), "Ben Buddy").findViewById(R.id.deny).performClick();
         waitUntil("the stand-in's answer", () -> "This request is no longer there.".equals(ShadowToast.getTextOfLatestToast()));
+        friends.binding.viewpager.setCurrentItem(0);
+        waitUntil("Cara among the friends", () -> findRow(list(child(friends, FriendsListFragment.class, null)), "Cara Contact") != null);
 
         friends.binding.viewpager.setCurrentItem(2);
         waitUntil("the sent request", () -> findRow(list(child(friends, FriendsRequestsFragment.class, "2")), "Olga Organizer") != null);

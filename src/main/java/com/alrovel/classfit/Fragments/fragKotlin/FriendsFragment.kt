@@ -69,6 +69,13 @@ class FriendsListFragment : Fragment() {
         return view
     }
 
+    /** The tab shown again lists the friends as they are now (one accepted in Requests among them). */
+    @Suppress("OverridingDeprecatedMember", "DEPRECATION")
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser && view != null) load()
+    }
+
     private fun load() {
         val activity = requireActivity()
         Tools.async(object : AsyncRq<String, Any>() {
