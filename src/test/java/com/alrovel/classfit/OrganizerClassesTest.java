@@ -506,6 +506,21 @@ public class OrganizerClassesTest extends AppTest {
         row.findViewById(R.id.actionBtn).performClick();
         waitUntil("the menu of " + name, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && sheetTexts().contains("Settings"));
+        showsWhole(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Each shown text under the view is drawn whole: on one line of its width. */
+    private static void showsWhole(View view) {
+        if (view instanceof TextView && view.isShown()) {
+            TextView t = (TextView) view;
+            assertTrue(t.getText() + " is cut", t.getLayout().getLineCount() == 1
+                    && t.getPaint().measureText(t.getText().toString()) <= t.getWidth() - t.getTotalPaddingLeft() - t.getTotalPaddingRight());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                showsWhole(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Taps the view showing the text in the dialogs still shown, the newest first. */

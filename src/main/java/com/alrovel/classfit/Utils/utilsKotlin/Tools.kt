@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.util.Patterns
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
 import android.widget.Toast
@@ -331,6 +332,7 @@ class Tools {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             val binding = ActionsPopupLayoutBinding.inflate(activity.layoutInflater)
             dialog.setContentView(binding.root)
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val actions = GameActions(activity)
             val past = gm.getIsHistory() == "y"

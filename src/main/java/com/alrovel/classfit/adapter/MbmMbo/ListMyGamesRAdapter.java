@@ -842,6 +842,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         actionsDialog = new Dialog(cnt);
         actionsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         actionsDialog.setContentView(R.layout.actions_popup_layout);
+        actionsDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         actionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         actionsDialog.show();
         ConstraintLayout editlayout = actionsDialog.findViewById(R.id.edit);
