@@ -251,15 +251,19 @@ public class ClassDetailsTest extends AppTest {
         dialogView(id(day)).performClick();
         dialogView(R.id.NotifyDays).performClick();
         waitUntil("the days chosen", () -> (day.substring(0, 3) + "=1").equals(weekly.notifyDays.get(user("attendee@example.com").id)));
+        details.requireView().findViewById(R.id.muteNoti).performClick();
+        waitUntil("muted", () -> weekly.muted.contains(user("attendee@example.com").id));
+        backend.calls.clear();
         details.requireView().findViewById(R.id.new_action_btn).performClick();
         details.requireView().findViewById(R.id.fab3).performClick();
         waitUntil("the map", () -> container(main) instanceof MapFragment);
         assertEquals("40.7128", container(main).getArguments().getString("Lat"));
         main.getSupportFragmentManager().popBackStackImmediate();
         waitUntil("the refresh", () -> !details.requireView().findViewById(R.id.layoutProgressBar).isShown());
+        // The rebuilt screen shows the tick it had and sends nothing for it.
         CheckBox mute = details.requireView().findViewById(R.id.muteNoti);
-        mute.performClick();
-        waitUntil("muted", () -> weekly.muted.contains(user("attendee@example.com").id));
+        assertTrue(mute.isChecked());
+        assertFalse(backend.calls.toString(), backend.calls.stream().anyMatch(c -> c.endsWith("GmNotification")));
         mute.performClick();
         waitUntil("unmuted " + backend.calls, () -> weekly.muted.isEmpty());
         details.requireView().findViewById(R.id.fab4).performClick();

@@ -682,29 +682,31 @@ public class GameDetailsFragment extends Fragment {
                 muteNoti.setChecked(true);
             }
             muteNoti.setVisibility(View.VISIBLE);
-
-
-            // The listener is added after the initial setChecked, so restoring the saved state
-            // sends no request. The id sent is the "gid" argument, not gm's event id.
-            muteNoti.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                    // showFabMenu makes the box unclickable. If a change still arrives while the
-                    // menu is open, it only closes the menu and sends nothing.
-                    if (isFabOpen == false) {
-                        if (isChecked) {
-                            Tools.async(new StartStopNotificationsAsync(getActivity(), gid, "g", true));
-
-                        } else {
-                            Tools.async(new StartStopNotificationsAsync(getActivity(), gid, "g", false));
-
-                        }
-                    } else {
-                        closeFabMenu();
-                    }
-                }
-            });
         }
+
+
+        // Only a tap sends (a click listener), so neither a restored state nor a refresh's
+        // setChecked does; it is connected also for the box that ViewGmAsyncTask shows after a
+        // join or accept. The id sent is the "gid" argument, not gm's event id.
+        muteNoti.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View buttonView) {
+                boolean isChecked = muteNoti.isChecked();
+                // showFabMenu makes the box unclickable. If a change still arrives while the
+                // menu is open, it only closes the menu and sends nothing.
+                if (isFabOpen == false) {
+                    if (isChecked) {
+                        Tools.async(new StartStopNotificationsAsync(getActivity(), gid, "g", true));
+
+                    } else {
+                        Tools.async(new StartStopNotificationsAsync(getActivity(), gid, "g", false));
+
+                    }
+                } else {
+                    closeFabMenu();
+                }
+            }
+        });
         if (gm != null) {
             RequestOptions options;
 
