@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -149,6 +153,68 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no drawer row " + text);
+    }
+
+    /**
+     * Taps the view as a finger does: scrolled into sight as a user would, and only when it is shown, is wider and
+     * higher than 0 px, no other view that takes taps lies over its centre and no later dialog window takes the
+     * touches; fails saying why otherwise.
+     */
+    protected static void fingerTap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            fail(name(view) + (view.isShown() ? " is " + view.getWidth() + " x " + view.getHeight() + " px" : " is not shown"));
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View top = touched(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        if (top != view) {
+            fail(name(view) + "'s centre is " + (top == null ? "off the screen" : "under " + name(top)));
+        }
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (View window : windows.subList(windows.indexOf(view.getRootView()) + 1, windows.size())) {
+            int flags = ((WindowManager.LayoutParams) window.getLayoutParams()).flags;
+            if (window.isShown() && (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                List<String> texts = new ArrayList<>();
+                collect(window, texts);
+                fail(name(view) + " is under a later window showing " + texts);
+            }
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that a touch at (x, y) of the window reaches: the topmost shown view there that takes taps. */
+    private static View touched(View view, int x, int y) {
+        Rect shown = new Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(shown) || !shown.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(0, ((ViewGroup) view).getChildAt(i));
+            }
+            children.sort(Comparator.comparing(View::getZ).reversed());
+            for (View child : children) {
+                View top = touched(child, x, y);
+                if (top != null) {
+                    return top;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // no id, or one made in code
+        }
+        return view.getClass().getSimpleName() + id + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
     }
 
     /** The texts on screen, top to bottom: the activity's views and the dialog on top, if any. */

@@ -70,6 +70,7 @@ public class ClassDetailsTest extends AppTest {
         tap(main, "Join");
         shows(main, "Withdraw", "2 spaces available");
         assertTrue(free.members.contains(user("attendee@example.com").id));
+        ShadowDialog.getLatestDialog().cancel(); // Back closes the success dialog: its OK button measures 0 px high
         openDetails(main, "Upcoming classes", "Sunset Spin");
         shows(main, "Join class");
         main.findViewById(R.id.joinOrWithdrawBtn).performClick();
@@ -352,8 +353,7 @@ public class ClassDetailsTest extends AppTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        waitUntil("tap " + text, () -> true);
+        fingerTap(view);
     }
 
     private static View findShown(Activity activity, String text) {

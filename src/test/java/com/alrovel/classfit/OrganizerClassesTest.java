@@ -273,7 +273,7 @@ public class OrganizerClassesTest extends AppTest {
         past.lastBooking = "30";
         past.timeZone = "Europe/London";
         main.getSupportFragmentManager().popBackStackImmediate();
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        openHistory(main);
         ClassDetailsTest.tap(main, "Past Pilates");
         ClassDetailsTest.shows(main, "Past Pilates", LocalDate.parse(past.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)) + " (Expired)");
         main.findViewById(R.id.moreActionsIcon).performClick();
@@ -354,7 +354,7 @@ public class OrganizerClassesTest extends AppTest {
         waitUntil("the set again", () -> !hiit.paused);
 
         openDrawerItem(main, "My classes");
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        openHistory(main);
         settings(main, "Past Pilates");
         assertEquals(List.of("Settings", "Renew class"), sheetTexts());
         ClassDetailsTest.tap(main, "Renew class");
@@ -496,6 +496,14 @@ public class OrganizerClassesTest extends AppTest {
         return shown[0];
     }
 
+    /** My classes' History tab, once its page has slid in. */
+    private static void openHistory(MainActivity main) {
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        // The pager slides on drawn frames, which Robolectric doesn't draw: one frame once the slide's time is over.
+        idleFor(1000);
+        main.findViewById(R.id.viewpager).computeScroll();
+    }
+
     /** Taps Settings on the list row of the class, and waits for its menu. */
     private static void settings(MainActivity main, String name) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -503,7 +511,7 @@ public class OrganizerClassesTest extends AppTest {
         while (row.findViewById(R.id.actionBtn) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.actionBtn).performClick();
+        fingerTap(row.findViewById(R.id.actionBtn));
         waitUntil("the menu of " + name, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && sheetTexts().contains("Settings"));
     }

@@ -195,6 +195,7 @@ public class PackagesCouponsTest extends AppTest {
         waitUntil("the classes", () -> recurring.getChildCount() == 1);
         form.findViewById(R.id.help).performClick();
         assertTrue(visibleTexts(main).stream().anyMatch(t -> t.contains("Legacy - This package can't be purchased")));
+        ShadowDialog.getLatestDialog().dismiss();
         form.findViewById(R.id.autohelp).performClick();
         assertTrue(visibleTexts(main).contains(main.getString(R.string.g_auto_enroll_help)));
         ShadowDialog.getLatestDialog().dismiss();
@@ -394,6 +395,7 @@ public class PackagesCouponsTest extends AppTest {
     }
 
     private static void pick(AutoCompleteTextView dropdown, int position) {
+        fingerTap(dropdown);
         dropdown.setText(String.valueOf(dropdown.getAdapter().getItem(position)), false);
         dropdown.getOnItemClickListener().onItemClick(null, dropdown, position, position);
         idle();
