@@ -525,10 +525,10 @@ public class CheckoutTest extends AppTest {
 
     /** The add-card sheet, filled in with a valid test card and address, and Add. */
     private static void addCard(Checkout_model m) {
-        m.binding.cardinfo.addcardBtn.performClick();
+        fingerTap(m.binding.cardinfo.addcardBtn);
         Dialog sheet = ShadowDialog.getLatestDialog();
         fillCard(sheet, "Ada Attendee", "1 Main Street");
-        sheet.findViewById(R.id.addBtn).performClick();
+        fingerTap(sheet.findViewById(R.id.addBtn));
     }
 
     /** Fills a card dialog's card and billing address widgets with a valid test card in New York. */
