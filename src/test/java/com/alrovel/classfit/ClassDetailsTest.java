@@ -25,6 +25,7 @@ import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.MapFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.bean.GameEvent;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -123,12 +124,14 @@ public class ClassDetailsTest extends AppTest {
         tap(main, "Join");
         waitUntil("the birth date form", () -> dialogView(R.id.etdate) != null);
         Dialog form = ShadowDialog.getLatestDialog();
-        dialogView(R.id.etdate).performClick();
+        fingerTap(form.findViewById(R.id.SAVE));
+        assertTrue(((TextInputLayout) form.findViewById(R.id.date)).isErrorEnabled());
+        fingerTap(form.findViewById(R.id.etdate));
         ((DatePicker) dialogView(R.id.datepk1)).updateDate(1990, 4, 5);
         ShadowDialog.getLatestDialog().dismiss();
         ((Spinner) form.findViewById(R.id.gdr)).setSelection(2);
         adults.status = "cancel";
-        form.findViewById(R.id.SAVE).performClick();
+        fingerTap(form.findViewById(R.id.SAVE));
         shows(main, "This class has been cancelled.");
         assertEquals("1990-05-05", user("attendee@example.com").birthDate);
         assertEquals("f", user("attendee@example.com").gender);
