@@ -86,6 +86,11 @@ public class PackagesCouponsTest extends AppTest {
         b.costET.setText("45");
         pick(b.allClassesDropdown, "No");
         ((CheckBox) b.individualClassesRV.getChildAt(0).findViewById(R.id.checkboxItem)).setChecked(true);
+        assertEquals("Yes", b.allTimeDropdown.getText().toString());
+        pick(b.allTimeDropdown, "No");
+        b.mondayCheckbox.setChecked(true);
+        setTime(b.startTimeET, 9, 0);
+        setTime(b.endTimeET, 10, 0);
         b.saveBundleBtn.performClick();
         idle();
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.g_membership_note)));
@@ -96,6 +101,7 @@ public class PackagesCouponsTest extends AppTest {
         assertEquals(List.of("membership", "30", "1000000", "45", "1", "0", "1"),
                 List.of(saved.type, saved.expire, saved.classes, saved.fees, saved.currencyId, saved.allClasses, saved.allIndividual));
         assertEquals(List.of(yoga.id), saved.individual);
+        assertEquals(List.of("0", "MON 9:00 10:00"), List.of(saved.allDays, String.join(" ", saved.days.get(0))));
     }
 
     @Test
