@@ -129,10 +129,14 @@ public class SignInTest extends AppTest {
         waitUntil("the profile form", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.login_txt) != null);
         Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.etdate).performClick();
+        int width = form.getWindow().getDecorView().getWidth();
+        assertTrue("the form is " + width + " px wide", width >= auth.getResources().getDisplayMetrics().widthPixels * 3 / 4);
+        fingerTap(form.findViewById(R.id.etdate));
         ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datepk1)).updateDate(1990, 4, 12);
+        ShadowDialog.getLatestDialog().dismiss();
+        fingerTap(form.findViewById(R.id.country));
         ((TextView) form.findViewById(R.id.country)).setText("Germany");
-        form.findViewById(R.id.login_txt).performClick();
+        fingerTap(form.findViewById(R.id.login_txt));
         waitForActivity(MainActivity.class);
         Store.User jane = backend.store.userByEmail("jane.doe@example.com");
         assertEquals("1990-05-12", jane.birthDate);
