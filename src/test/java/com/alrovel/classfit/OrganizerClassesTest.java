@@ -335,6 +335,17 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.tap(main, "Un-cancel class");
         ClassDetailsTest.tap(main, "Yes");
         waitUntil("the class again", () -> "active".equals(hiit.status));
+
+        // The last row of a long list scrolls clear of the Create class button.
+        for (int i = 1; i <= 6; i++) {
+            backend.store.addClass(yoga.orgId, "Later class " + i, LocalDate.now().plusDays(20 + i).toString(), "07:00", "0", "");
+        }
+        openDrawerItem(main, "My classes");
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.lvmygames);
+        waitUntil("the later classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 8);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settings(main, "Later class 6");
+        assertEquals(List.of("Settings", "Edit class", "Make recurring", "Cancel class"), sheetTexts());
     }
 
     @Test
