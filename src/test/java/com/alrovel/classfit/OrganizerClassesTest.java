@@ -277,7 +277,7 @@ public class OrganizerClassesTest extends AppTest {
         past.lastBooking = "30";
         past.timeZone = "Europe/London";
         main.getSupportFragmentManager().popBackStackImmediate();
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        openHistory(main);
         ClassDetailsTest.tap(main, "Past Pilates");
         ClassDetailsTest.shows(main, "Past Pilates", LocalDate.parse(past.date).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)) + " (Expired)");
         main.findViewById(R.id.moreActionsIcon).performClick();
@@ -339,6 +339,17 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.tap(main, "Un-cancel class");
         ClassDetailsTest.tap(main, "Yes");
         waitUntil("the class again", () -> "active".equals(hiit.status));
+
+        // The last row of a long list scrolls clear of the Create class button.
+        for (int i = 1; i <= 6; i++) {
+            backend.store.addClass(yoga.orgId, "Later class " + i, LocalDate.now().plusDays(20 + i).toString(), "07:00", "0", "");
+        }
+        openDrawerItem(main, "My classes");
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.lvmygames);
+        waitUntil("the later classes", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 8);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settings(main, "Later class 6");
+        assertEquals(List.of("Settings", "Edit class", "Make recurring", "Cancel class"), sheetTexts());
     }
 
     @Test
@@ -358,7 +369,7 @@ public class OrganizerClassesTest extends AppTest {
         waitUntil("the set again", () -> !hiit.paused);
 
         openDrawerItem(main, "My classes");
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        openHistory(main);
         settings(main, "Past Pilates");
         assertEquals(List.of("Settings", "Renew class"), sheetTexts());
         ClassDetailsTest.tap(main, "Renew class");
@@ -500,6 +511,14 @@ public class OrganizerClassesTest extends AppTest {
         return shown[0];
     }
 
+    /** My classes' History tab, once its page has slid in. */
+    private static void openHistory(MainActivity main) {
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        // The pager slides on drawn frames, which Robolectric doesn't draw: one frame once the slide's time is over.
+        idleFor(1000);
+        main.findViewById(R.id.viewpager).computeScroll();
+    }
+
     /** Taps Settings on the list row of the class, and waits for its menu. */
     private static void settings(MainActivity main, String name) {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -507,7 +526,7 @@ public class OrganizerClassesTest extends AppTest {
         while (row.findViewById(R.id.actionBtn) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.actionBtn).performClick();
+        fingerTap(row.findViewById(R.id.actionBtn));
         waitUntil("the menu of " + name, () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
                 && sheetTexts().contains("Settings"));
         showsWhole(ShadowDialog.getLatestDialog().getWindow().getDecorView());
