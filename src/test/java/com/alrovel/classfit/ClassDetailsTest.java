@@ -71,7 +71,7 @@ public class ClassDetailsTest extends AppTest {
         tap(main, "Join");
         shows(main, "Withdraw", "2 spaces available");
         assertTrue(free.members.contains(user("attendee@example.com").id));
-        ShadowDialog.getLatestDialog().cancel(); // Back closes the success dialog: its OK button measures 0 px high
+        fingerTap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOK));
         openDetails(main, "Upcoming classes", "Sunset Spin");
         shows(main, "Join class");
         main.findViewById(R.id.joinOrWithdrawBtn).performClick();
