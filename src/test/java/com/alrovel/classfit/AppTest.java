@@ -25,7 +25,9 @@ import androidx.fragment.app.Fragment;
 import backend.Backend;
 
 import com.alrovel.classfit.Utils.utilsKotlin.CommonUtil;
+import com.alrovel.classfit.newAsync.AsyncRq;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +56,24 @@ public abstract class AppTest {
         java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         manager.setAccessible(true);
         manager.set(null, null);
+    }
+
+    /**
+     * Lets the background tasks that the test started (AsyncRq's one thread, in order) end and their replies run, so
+     * that none reaches the next test; a reply that starts another task is waited for too.
+     */
+    @After
+    public void finishBackgroundWork() {
+        for (int round = 0; round < 3; round++) {
+            AsyncRq<Object, Object> last = new AsyncRq<Object, Object>() {
+                @Override
+                protected Object doInBackground(Object... params) {
+                    return null;
+                }
+            };
+            last.execute();
+            waitUntil("the background tasks", () -> last.getStatus() == AsyncRq.Status.FINISHED);
+        }
     }
 
     /** Creates the content providers that the manifest declares, as Android does when the app starts. */

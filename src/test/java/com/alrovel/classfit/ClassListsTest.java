@@ -52,7 +52,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 7: the attendee's and organizer's class lists, the upcoming and month views, search, and what a row opens. */
+/** The attendee's and organizer's class lists, the upcoming and month views, search, and what a row opens. */
 public class ClassListsTest extends AppTest {
 
     @Test

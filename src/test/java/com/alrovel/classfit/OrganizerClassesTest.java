@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.Predicate;
 
-/** Issue 10: the organizer creates, edits and runs classes. */
+/** The organizer creates, edits and runs classes. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrganizerClassesTest extends AppTest {
 
@@ -339,6 +339,7 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.tap(main, "Un-cancel class");
         ClassDetailsTest.tap(main, "Yes");
         waitUntil("the class again", () -> "active".equals(hiit.status));
+        finishBackgroundWork();
 
         // The last row of a long list scrolls clear of the Create class button.
         for (int i = 1; i <= 6; i++) {
@@ -420,7 +421,7 @@ public class OrganizerClassesTest extends AppTest {
         Stripe.acceptPaymentMethods(false);
     }
 
-    /** Issue 21, items 1 and 2. */
+    /** An on-site recurring class is edited: the edit sends its new weekday, end date and booking times. */
     @Test
     public void anOnSiteRecurringClassIsEditedWithItsNewWeekdayEndDateAndBookingTimes() throws Exception {
         Store.Cls hiit = cls("Evening HIIT");
@@ -446,7 +447,7 @@ public class OrganizerClassesTest extends AppTest {
                 day.plusWeeks(8).toString(), "-30"), List.of(hiit.days, hiit.endRecurr, hiit.lastBooking));
     }
 
-    /** Issue 23, item 4: the ClassFit payment plan, whose card step the Stripe stand-in refuses until a test lets it. */
+    /** The ClassFit payment plan, whose card step the Stripe stand-in refuses until a test lets it. */
     @Test
     public void anOnSiteClassSavedWithoutThePlanLeadsToThePlanScreen() throws Exception {
         cls("Evening HIIT").payType = "Onsite";
