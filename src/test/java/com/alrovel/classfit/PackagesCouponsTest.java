@@ -93,7 +93,7 @@ public class PackagesCouponsTest extends AppTest {
         setTime(b.endTimeET, 10, 0);
         b.saveBundleBtn.performClick();
         idle();
-        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.g_membership_note)));
+        assertTrue(visibleTexts(main).toString(), visibleTexts(main).contains(main.getString(R.string.membership_note)));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesBtn).performClick();
         waitUntil("the package in the list", () -> shown(main) instanceof PackagesFragment && visibleTexts(main).contains("Monthly yoga"));
         Store.Pkg saved = backend.store.packages.values().stream().filter(p -> p.name.equals("Monthly yoga")).findFirst().get();
@@ -203,7 +203,7 @@ public class PackagesCouponsTest extends AppTest {
         assertTrue(visibleTexts(main).stream().anyMatch(t -> t.contains("Legacy - This package can't be purchased")));
         ShadowDialog.getLatestDialog().dismiss();
         form.findViewById(R.id.autohelp).performClick();
-        assertTrue(visibleTexts(main).contains(main.getString(R.string.g_auto_enroll_help)));
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.auto_enroll_help)));
         ShadowDialog.getLatestDialog().dismiss();
 
         TextView name = form.findViewById(R.id.bundlename);
@@ -230,7 +230,7 @@ public class PackagesCouponsTest extends AppTest {
         setTime(form.findViewById(R.id.Starttime), 9, 30);
         setTime(form.findViewById(R.id.endtime), 11, 0);
         form.findViewById(R.id.btnsave).performClick();
-        assertTrue(visibleTexts(main).contains(main.getString(R.string.g_membership_note)));
+        assertTrue(visibleTexts(main).contains(main.getString(R.string.membership_note)));
         ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.checkBox)).setChecked(true);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
         waitUntil("the package in the list", () -> shown(main) instanceof PackagesFragment && visibleTexts(main).contains("Weekend pass"));

@@ -852,7 +852,7 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
         binding.mainrow.Name.text = CommonUtil.getPlyname(activity)
         // A link to the account's Stripe dashboard, which the movement method opens on a tap.
         binding.mainrow.viewAccount.text = Html.fromHtml("<a href='" + dash_data!!.account_login_link + "'>" +
-                activity!!.getString(R.string.l1_view_account) + "</a>", Html.FROM_HTML_MODE_COMPACT)
+                activity!!.getString(R.string.view_account) + "</a>", Html.FROM_HTML_MODE_COMPACT)
         binding.mainrow.viewAccount.setMovementMethod(LinkMovementMethod.getInstance())
         binding.mainrow.change
             .setText("Payout schedule: " + Helper.capitalize(dash_data!!.interval) + " - Change")
