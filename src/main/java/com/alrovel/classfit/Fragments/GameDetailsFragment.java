@@ -1069,9 +1069,9 @@ public class GameDetailsFragment extends Fragment {
                     if (joinLayout != null)
                         joinLayout.setVisibility(View.GONE);
                     accept.setBackgroundColor(getResources().getColor(R.color.secondcolor));
-                    acceptTxt.setTextColor(getResources().getColor(R.color.white));
+                    acceptTxt.setTextColor(getResources().getColor(R.color.fistcolor));
                     decline.setBackgroundColor(getResources().getColor(R.color.secondcolor));
-                    declineTxt.setTextColor(getResources().getColor(R.color.white));
+                    declineTxt.setTextColor(getResources().getColor(R.color.fistcolor));
 
                     joinLayout.setVisibility(View.GONE);
                     accept.setVisibility(View.VISIBLE);
