@@ -4446,7 +4446,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
     }
 
     /**
-     * Errortype 0 shows only the date field, 1 only gender, and 2 both. then runs once they are saved.
+     * Errortype 0 shows only the date field, 1 only gender, and 2 both; then runs once they are saved.
      */
     public static void errorjoininvite(final int Errortype, final FragmentActivity activity, final Runnable then) {
         if (error_join != null && error_join.isShowing())

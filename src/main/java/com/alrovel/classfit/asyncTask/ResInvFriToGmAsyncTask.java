@@ -748,9 +748,10 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                             else if (joinReqRAdapter != null)
                                 Tools.errorjoininvite(missing, context, () -> joinReqRAdapter.acceptJoin(index, gameId, joinReqRAdapter.type,
                                         hasstopdays, requestedBefore, gm, eventDate, gamesWithDates));
+                            else if (gameDetailsFragment != null)
+                                Tools.errorjoindetails(missing, context, gm, gameDetailsFragment, Globals.INSTANCE.getGAME_ACCEPT());
                             else
-                                Tools.errorjoininvite(missing, context, gameDetailsFragment == null ? null
-                                        : () -> gameDetailsFragment.confirmDialog(gm, Globals.INSTANCE.getGAME_ACCEPT(), context));
+                                Tools.errorjoininvite(missing, context, (Runnable) null);
                         }
                         else {
                             Helper.errorDialog(context, ErrorArray.get(1));
