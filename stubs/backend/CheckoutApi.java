@@ -313,6 +313,9 @@ final class CheckoutApi {
         }
         double amount = q.price - q.discount;
         if (amount > 0) {
+            if (org != null && !org.stripeConnected) {
+                return Backend.error(403, "You cannot pay or register for this class because your class organizer hasn't connected to Stripe yet.");
+            }
             if (s.cards.get(user.id) == null) {
                 return Backend.error(402, "Please add a card to pay.");
             }

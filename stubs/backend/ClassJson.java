@@ -27,7 +27,7 @@ final class ClassJson {
                 : c.invited.contains(viewer.id) ? "Inv" : "";
         JSONObject json = new JSONObject().put("GmID", c.id).put("GmT", c.name).put("Desc", c.description)
                 .put("OrgID", c.orgId).put("OrgName", orgName).put("OrgImg", org == null ? "" : org.image)
-                .put("OrgIframeLogo", "").put("DisOrg", "").put("OrgBusiness", store.org.name)
+                .put("OrgIframeLogo", "").put("DisOrg", "").put("OrgBusiness", org == null ? "" : org.business)
                 .put("TypeID", "1").put("TypeName", "Fitness").put("TypeImg", "")
                 .put("STypeID", "1").put("STypeName", c.activity).put("STypeImg", "")
                 .put("CourtID", "1").put("CourtT", Store.COURTS[0][1]).put("LevelID", "1").put("LevelT", Store.LEVELS[0][1])
@@ -47,7 +47,8 @@ final class ClassJson {
                 .put("ISRecurring", c.recurring ? "True" : "False").put("InvGm", c.invited.contains(viewer == null ? "" : viewer.id) ? "1" : "0")
                 .put("MemGm", c.members.contains(viewer == null ? "" : viewer.id) ? "true" : "false")
                 .put("HaveReminder", "0").put("PlyStatus", status)
-                .put("orgCommissionStatus", "active").put("PayMethods", new JSONObject().put("stripe", "y"));
+                .put("orgCommissionStatus", org == null ? "active" : org.commissionStatus)
+                .put("PayMethods", new JSONObject().put("stripe", org != null && org.stripeConnected ? "y" : "n"));
         // What the details screens read besides (the viewer's own state, the questions, the instructor).
         boolean member = viewer != null && (c.members.contains(viewer.id) || c.orgId.equals(viewer.id));
         json.put("GmImg", "").put("GmImgThumb", "").put("gm_secret_text", "").put("showMem", store.org.showMembers ? "True" : "False")

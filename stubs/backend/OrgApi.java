@@ -199,7 +199,7 @@ final class OrgApi {
             if (p.orgId.equals(user.id)) {
                 Store.User client = store.users.get(p.userId);
                 String[] currency = Store.currency(p.currencyId);
-                sum += Double.parseDouble(p.amount);
+                sum += Store.currencyOf(user)[0].equals(p.currencyId) ? Double.parseDouble(p.amount) : 0;
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
                         .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])
@@ -247,7 +247,7 @@ final class OrgApi {
         }
         return new JSONObject().put("showTerms", String.valueOf(org.showTerms)).put("OrgHasServs", String.valueOf(services))
                 .put("OrgHasVideo", String.valueOf(videos)).put("OrgHasBundles", String.valueOf(bundles))
-                .put("OrgHasGiftCards", String.valueOf(store.giftCards.stream().anyMatch(g -> g.code == null && g.orgId.equals(org.id)))).put("orgCommissionStatus", "active")
+                .put("OrgHasGiftCards", String.valueOf(store.giftCards.stream().anyMatch(g -> g.code == null && g.orgId.equals(org.id)))).put("orgCommissionStatus", org.commissionStatus)
                 .put("upcomingData", new JSONObject().put("Result", new JSONObject().put("events", upcoming)))
                 .put("user_instructors", instructors)
                 .put("ProPlyArr", new JSONObject().put("PlyID", org.id).put("PlyFname", org.fname).put("PlyLname", org.lname)

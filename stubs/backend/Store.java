@@ -45,6 +45,8 @@ public final class Store {
         public boolean zoomConnected;
         /** An organizer whose Stripe account is connected (classes paid online need it). */
         public boolean stripeConnected = true;
+        /** An organizer's ClassFit commission status (Tools.checkcommission lets "active", "trial", "grace" and "trial-disabled" take joins). */
+        public String commissionStatus = "active";
         /** An organizer's terms, which clients must agree to at checkout. */
         public boolean showTerms;
         /** An organizer's ClassFit payment plan for on-site and free offerings (billed by the software's maker): its status ("new" until it starts) and monthly fee. */

@@ -32,13 +32,16 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app from SplashScreen against the backend stand-in, as a user would. */
@@ -64,6 +67,7 @@ public abstract class AppTest {
      */
     @After
     public void finishBackgroundWork() {
+        STARTED.clear();
         for (int round = 0; round < 3; round++) {
             AsyncRq<Object, Object> last = new AsyncRq<Object, Object>() {
                 @Override
@@ -119,7 +123,19 @@ public abstract class AppTest {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
+        STARTED.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The activities that waitForActivity built, with what runs their lifecycle. */
+    private static final Map<Activity, ActivityController<?>> STARTED = new HashMap<>();
+
+    /** Leaves an activity that waitForActivity built, as the back key does: it finishes and its window goes. */
+    protected static void goBack(Activity activity) {
+        activity.finish();
+        STARTED.remove(activity).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The intent with which the activity last started, for a result, an activity whose class name ends so. */

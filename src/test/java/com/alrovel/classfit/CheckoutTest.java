@@ -55,7 +55,15 @@ public class CheckoutTest extends AppTest {
         Store.Cls spin = addClass("Sunset Spin", "12.00");
         pass().allClasses = "0";
         organizer().showTerms = true;
+        organizer().stripeConnected = false;
         MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        tap(main, "Sunset Spin");
+        shows(main, "Join class");
+        main.findViewById(R.id.joinOrWithdrawBtn).performClick();
+        shows(main, "Payment not available");
+        ShadowDialog.getLatestDialog().dismiss();
+        organizer().stripeConnected = true;
         Checkout_model m = openCheckout(main, "Sunset Spin");
         shows(main, "Sunset Spin", "Single class | $12.00", "$12.00", "I agree to ClassFit Studio's terms");
         m.binding.checkoutBtn.performClick();
@@ -316,7 +324,7 @@ public class CheckoutTest extends AppTest {
     }
 
     @Test
-    public void aServiceIsBookedWithItsInstructorAtItsNextOpeningAndPaid() {
+    public void aServiceIsBookedWithItsInstructorAtItsNextOpeningAndPaidLessACodeTypedButNotApplied() {
         saveCard();
         String[] service = backend.store.services.get(0);
         String day = LocalDate.parse(service[5]).format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.US));
@@ -325,10 +333,14 @@ public class CheckoutTest extends AppTest {
         rowView(main, R.id.service_name, "Personal training", R.id.actionBtn).performClick();
         Checkout_model m = checkout(main);
         shows(main, "Personal training", "With Ines Instructor", day + " @ 10:00 AM", "Single service | $40.00");
+        m.binding.cardinfo.discount.performClick();
+        m.binding.cardinfo.Discount.setText("SPRING");
         m.binding.checkoutBtn.performClick();
-        sheetShows("Personal training", "With Ines Instructor", day + " | 10:00 AM", "$40.00");
+        shows(main, "- $4.00", "$36.00");
+        m.binding.checkoutBtn.performClick();
+        sheetShows("Personal training", "With Ines Instructor", day + " | 10:00 AM", "$36.00");
         assertEquals(List.of(service[0], attendee().id, service[4], service[5], "10:00"), List.of(backend.store.serviceBookings.get(0)));
-        assertEquals("40", last(backend.store.payments).amount);
+        assertEquals("36", last(backend.store.payments).amount);
     }
 
     @Test
@@ -348,6 +360,7 @@ public class CheckoutTest extends AppTest {
         assertEquals(backend.url() + "/gocardless/pay?GmID=" + dance.id, shadowOf(page.binding.webview).getLastLoadedUrl());
         assertFalse(dance.members.contains(attendee().id));
         assertEquals(1, backend.store.payments.size());
+        goBack(page);
 
         // A plain join (the pass covers the class, so no checkout) is answered with the page too.
         Store.Cls yoga = addClass("Direct Debit Yoga", "12.00");
@@ -363,6 +376,16 @@ public class CheckoutTest extends AppTest {
         tap(main, "Join");
         page = waitForActivity(UserGcWebview.class);
         assertEquals(backend.url() + "/gocardless/pay?GmID=" + yoga.id, shadowOf(page.binding.webview).getLastLoadedUrl());
+        assertFalse(yoga.members.contains(attendee().id));
+        goBack(page);
+
+        // A join through the checkout (no pass covers the class): back from the page, the checkout can be tapped again.
+        pass().allClasses = "0";
+        Checkout_model m = openCheckout(main, "Direct Debit Yoga");
+        m.binding.checkoutBtn.performClick();
+        goBack(waitForActivity(UserGcWebview.class));
+        fingerTap(m.binding.checkoutBtn);
+        waitForActivity(UserGcWebview.class);
         assertFalse(yoga.members.contains(attendee().id));
     }
 

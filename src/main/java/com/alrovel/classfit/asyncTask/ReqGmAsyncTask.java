@@ -634,6 +634,8 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
         }
         if (userGcLink != null) {
+            if (checkout_model != null)
+                checkout_model.getLoading().setValue(false);
             Intent intent = new Intent(context, UserGcWebview.class);
             intent.putExtra("gc link", userGcLink);
             ((MainActivity) context).startActivity(intent);

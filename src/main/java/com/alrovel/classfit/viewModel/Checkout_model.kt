@@ -1758,17 +1758,22 @@ class Checkout_model : ViewModel(), Checkout_interface {
     // ---- from Checkout_model.8.kt ----
     /**
      * An empty or null response clears the stored coupon and hides the discount and total rows.
-     * Those hidden rows are the signal checkout_action uses to tell that no coupon is applied yet.
+     * Those hidden amounts are the signal checkout_action uses to tell that no coupon is applied yet;
+     * their labels go with them.
      */
     override fun handle_dicount_ui(json: String?) {
         if (json.isNullOrEmpty()) {
             couponcode = ""
             binding!!.cardinfo.disc.visibility = View.GONE
             binding!!.cardinfo.total.visibility = View.GONE
+            (binding!!.cardinfo.disc.parent as View).visibility = View.GONE
+            (binding!!.cardinfo.total.parent as View).visibility = View.GONE
             return
         }
         binding!!.cardinfo.disc.visibility = View.VISIBLE
         binding!!.cardinfo.total.visibility = View.VISIBLE
+        (binding!!.cardinfo.disc.parent as View).visibility = View.VISIBLE
+        (binding!!.cardinfo.total.parent as View).visibility = View.VISIBLE
         // The coupon is read from the field only after a successful response, so couponcode holds
         // only a code the server priced.
         couponcode = binding!!.cardinfo.Discount.text.toString().trim()
