@@ -294,7 +294,8 @@ public class ClassDetailsTest extends AppTest {
         tap(main, "Ines Instructor");
         shows(main, "Teaches yoga since 2010.");
         ShadowDialog.getLatestDialog().dismiss();
-        details.requireView().findViewById(R.id.view_admin_profile).performClick();
+        fingerTap(details.requireView().findViewById(R.id.new_action_btn));
+        fingerTap(details.requireView().findViewById(R.id.fab6));
         shows(main, "Olga Organizer", "organizer@example.com");
     }
 

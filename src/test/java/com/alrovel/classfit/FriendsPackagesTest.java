@@ -98,7 +98,7 @@ public class FriendsPackagesTest extends AppTest {
         store().friendRequests.add(new String[]{id("attendee@example.com"), id("organizer@example.com")});
         MainActivity main = signInAttendee();
         FriendsFragment friends = (FriendsFragment) openDrawerItem(main, "Friends");
-        friends.binding.viewpager.setCurrentItem(1);
+        friends.binding.viewpager.setCurrentItem(1, false);
         waitUntil("Cara's request", () -> findRow(list(child(friends, FriendsRequestsFragment.class, "1")), "Cara Contact") != null);
         assertFalse(child(friends, FriendsRequestsFragment.class, "1").requireView().findViewById(R.id.include2).isShown());
 
@@ -108,7 +108,11 @@ public class FriendsPackagesTest extends AppTest {
         pullToRefresh(received.getView().findViewById(R.id.swipeContainer));
         waitUntil("Ben's request after the refresh", () -> findRow(list(child(friends, FriendsRequestsFragment.class, "1")), "Ben Buddy") != null);
 
-        row(list(child(friends, FriendsRequestsFragment.class, "1")), "Cara Contact").findViewById(R.id.accept).performClick();
+        RecyclerView requests = list(child(friends, FriendsRequestsFragment.class, "1"));
+        View cara = row(requests, "Cara Contact");
+        requests.requestLayout(); // row() laid the list out wider than the screen
+        idleFor(100);
+        fingerTap(cara.findViewById(R.id.accept));
         waitUntil("Cara accepted", () -> store().friendships.stream().anyMatch(f -> f[0].equals(id("cara@example.com"))
                 && f[1].equals(id("attendee@example.com"))));
         assertNull(findRow(list(child(friends, FriendsRequestsFragment.class, "1")), "Cara Contact"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -44,8 +43,7 @@ public class MainScreenTest extends AppTest {
                 R.id.favoritesLayout, R.id.emptyScreen);
         assertEquals(Arrays.asList("Home", "My classes", "Upcoming classes", "Search classes", "Class invitations",
                 "My packages", "Friends"), drawerRows(main));
-        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        openDrawerFromHome(main);
         assertTrue(visibleTexts(main).toString(), visibleTexts(main).containsAll(Arrays.asList("Ada Attendee", "attendee@example.com")));
         shows(main, "My classes", "Evening HIIT");
         shows(main, "Upcoming classes", "Morning Yoga", "Evening HIIT");
@@ -63,6 +61,7 @@ public class MainScreenTest extends AppTest {
         showsNoDeadControl(main, R.id.warningLayout, R.id.nextClassLayout, R.id.weekAheadLayout, R.id.emptyScreen);
         assertEquals(Arrays.asList("Home", "My classes", "Recurring sets", "Create class", "Packages", "Discount codes",
                 "Payments", "Profile"), drawerRows(main));
+        openDrawerFromHome(main);
         shows(main, "My classes", "Morning Yoga", "Evening HIIT");
         openDrawerItem(main, "Recurring sets");
         waitUntil("the recurring set", () -> visibleTexts(main).contains("Evening HIIT"));
@@ -119,6 +118,16 @@ public class MainScreenTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; shown: " + visibleTexts(main));
         }
+    }
+
+    /** Taps the home screen's toolbar button, then lets the drawer slide open as the frames that draw it would. */
+    private static void openDrawerFromHome(MainActivity main) {
+        fingerTap(main.getSupportFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.back));
+        for (int frame = 0; frame < 60 && !main.binding.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
+            idleFor(16);
+            main.binding.drawerLayout.computeScroll();
+        }
+        assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
 
     private static List<String> drawerRows(MainActivity main) {

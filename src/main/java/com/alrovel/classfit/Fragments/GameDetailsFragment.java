@@ -510,6 +510,9 @@ public class GameDetailsFragment extends Fragment {
         if (gm!=null&&gm.getEventOrganizerId()!=null&&adminProfileLayout!=null) {
             adminProfileLayout.setOnClickListener(openPlayer(gm.getEventOrganizerId()));
         }
+        // The rows' buttons take the touch, so they answer as their rows do.
+        adminprofile.setOnClickListener(view -> adminProfileLayout.performClick());
+        viewAttendeesbtn.setOnClickListener(view -> viewAttenLayout.performClick());
 
         {
 

@@ -6,8 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
+import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.bean.Org_details;
@@ -24,7 +26,10 @@ public class HomeFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrgHomeFragmentBinding binding = OrgHomeFragmentBinding.inflate(inflater, container, false);
         binding.tool.title.setText(Org_details.getOrg_name());
-        binding.tool.back.setVisibility(View.GONE);
+        // The toolbar's button opens the drawer, the way to every other screen.
+        binding.tool.back.setImageResource(R.drawable.ic_menu);
+        binding.tool.back.setContentDescription(getString(R.string.menu));
+        binding.tool.back.setOnClickListener(v -> ((MainActivity) requireActivity()).binding.drawerLayout.openDrawer(GravityCompat.START));
         binding.hiUserTxt.setText(getString(R.string.home_hi_user, CommonUtil.getPlyname(requireActivity())));
         return binding.getRoot();
     }

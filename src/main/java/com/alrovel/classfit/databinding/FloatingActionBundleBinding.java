@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alrovel.classfit.R;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -32,7 +33,7 @@ public final class FloatingActionBundleBinding implements ViewBinding {
   public final RelativeLayout floatmaster;
 
   @NonNull
-  public final FloatingActionButton newActionBtn;
+  public final ExtendedFloatingActionButton newActionBtn;
 
   @NonNull
   public final LinearLayout viewAddBundle;
@@ -42,7 +43,7 @@ public final class FloatingActionBundleBinding implements ViewBinding {
 
   private FloatingActionBundleBinding(@NonNull RelativeLayout rootView,
       @NonNull FloatingActionButton fab6, @NonNull FloatingActionButton fab7,
-      @NonNull RelativeLayout floatmaster, @NonNull FloatingActionButton newActionBtn,
+      @NonNull RelativeLayout floatmaster, @NonNull ExtendedFloatingActionButton newActionBtn,
       @NonNull LinearLayout viewAddBundle, @NonNull LinearLayout viewBundleMember) {
     this.rootView = rootView;
     this.fab6 = fab6;
@@ -100,7 +101,7 @@ public final class FloatingActionBundleBinding implements ViewBinding {
       RelativeLayout floatmaster = (RelativeLayout) rootView;
 
       id = R.id.new_action_btn;
-      FloatingActionButton newActionBtn = ViewBindings.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton newActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (newActionBtn == null) {
         break missingId;
       }

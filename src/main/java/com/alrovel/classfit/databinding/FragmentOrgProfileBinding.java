@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.RoundedImageView;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -49,7 +50,7 @@ public final class FragmentOrgProfileBinding implements ViewBinding {
     public final ShapeableImageView backgroundCover;
 
     @NonNull
-    public final FloatingActionButton cameraIcon;
+    public final ExtendedFloatingActionButton cameraIcon;
 
     @NonNull
     public final MaterialCardView classImgCard;
@@ -212,7 +213,7 @@ public final class FragmentOrgProfileBinding implements ViewBinding {
      */
     private FragmentOrgProfileBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView OrgImg,
             @NonNull ConstraintLayout VideoRow, @NonNull ConstraintLayout aboutLib, @NonNull TextView aboutLibl,
-            @NonNull ShapeableImageView backgroundCover, @NonNull FloatingActionButton cameraIcon,
+            @NonNull ShapeableImageView backgroundCover, @NonNull ExtendedFloatingActionButton cameraIcon,
             @NonNull MaterialCardView classImgCard, @NonNull TextView classesl, @NonNull Button edit,
             @NonNull Button editp, @NonNull TextView emailTxt, @NonNull TextView emaillable,
             @NonNull ImageView facebook, @NonNull Guideline guideline13, @NonNull ImageView imageView11,
@@ -363,7 +364,7 @@ public final class FragmentOrgProfileBinding implements ViewBinding {
             }
 
             id = R.id.cameraIcon;
-            FloatingActionButton cameraIcon = ViewBindings.findChildViewById(rootView, id);
+            ExtendedFloatingActionButton cameraIcon = ViewBindings.findChildViewById(rootView, id);
             if (cameraIcon == null) {
                 break missingId;
             }
