@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alrovel.classfit.R
+import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.bean.Fees_logo
 import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.bean.Plan
@@ -35,9 +36,7 @@ class New_checkout_Fragment : Fragment() {
         val args = arguments ?: Bundle().also { arguments = it }
         if (!args.containsKey("postions") && args.containsKey("position"))
             args.putString("postions", args.getString("position"))
-        binding.tool.toolbar.title = "Checkout"
-        binding.tool.toolbar.setNavigationIcon(R.drawable.ic_back)
-        binding.tool.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        CommonUtil.changeToolbar(requireActivity(), "Checkout", binding.tool.toolbar)
         binding.toolm.title.text = "Checkout"
         model = ViewModelProvider(this).get(Checkout_model::class.java)
         model.handlearg(this)
