@@ -195,11 +195,12 @@ final class OrgApi {
         double sum = 0;
         int count = 0;
         JSONObject transfers = new JSONObject();
+        String own = Store.currencyOf(user)[0];
         for (Store.Payment p : store.payments) {
             if (p.orgId.equals(user.id)) {
                 Store.User client = store.users.get(p.userId);
                 String[] currency = Store.currency(p.currencyId);
-                sum += Store.currencyOf(user)[0].equals(p.currencyId) ? Double.parseDouble(p.amount) : 0;
+                sum += own.equals(p.currencyId) ? Double.parseDouble(p.amount) : 0;
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
                         .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])

@@ -6,10 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
-import com.alrovel.classfit.MainActivity;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.bean.Org_details;
@@ -26,10 +24,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         OrgHomeFragmentBinding binding = OrgHomeFragmentBinding.inflate(inflater, container, false);
         binding.tool.title.setText(Org_details.getOrg_name());
-        // The toolbar's button opens the drawer, the way to every other screen.
-        binding.tool.back.setImageResource(R.drawable.ic_menu);
-        binding.tool.back.setContentDescription(getString(R.string.menu));
-        binding.tool.back.setOnClickListener(v -> ((MainActivity) requireActivity()).binding.drawerLayout.openDrawer(GravityCompat.START));
+        CommonUtil.drawerButton(requireActivity(), binding.tool.back);
         binding.hiUserTxt.setText(getString(R.string.home_hi_user, CommonUtil.getPlyname(requireActivity())));
         return binding.getRoot();
     }

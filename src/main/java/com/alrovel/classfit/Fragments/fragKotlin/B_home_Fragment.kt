@@ -4,9 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
-import com.alrovel.classfit.MainActivity
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil
 import com.alrovel.classfit.bean.Org_details
@@ -20,10 +18,7 @@ class B_home_Fragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBHomeBinding.inflate(inflater, container, false)
         binding.tool.title.text = Org_details.getOrg_name()
-        // The toolbar's button opens the drawer, the way to every other screen.
-        binding.tool.back.setImageResource(R.drawable.ic_menu)
-        binding.tool.back.contentDescription = getString(R.string.menu)
-        binding.tool.back.setOnClickListener { (requireActivity() as MainActivity).binding.drawerLayout.openDrawer(GravityCompat.START) }
+        CommonUtil.drawerButton(requireActivity(), binding.tool.back)
         binding.orgName.text = Org_details.getOrg_name()
         Glide.with(this).load(CommonUtil.getPlyImage(requireActivity())).placeholder(R.drawable.avatar)
             .into(binding.profileImg)
