@@ -51,6 +51,9 @@ class Helper {
     companion object {
         private var progressDialog: ProgressDialog? = null
 
+        /** The latest snackbar: SnackbarManager holds one that waits behind another only weakly, so it is kept here. */
+        private var snackbar: Snackbar? = null
+
         /** Upper-cases the first letter of every word: "anna smith" gives "Anna Smith". */
         @JvmStatic
         fun upperlatter(s: String?): String =
@@ -156,7 +159,7 @@ class Helper {
 
         @JvmStatic
         fun showsnackbar(activity: FragmentActivity, msg: String) {
-            Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_LONG).show()
+            snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_LONG).apply { show() }
         }
 
         /** Shows (show=true) or hides the one shared progress dialog with msg. */
