@@ -177,8 +177,9 @@ final class OrgApi {
     /** What the organizer's clients paid in the organizer's currency, less refunds and payouts. */
     private static double balance(Store store, Store.User user) {
         double balance = 0;
+        String own = Store.currencyOf(user)[0];
         for (Store.Payment p : store.payments) {
-            if (p.orgId.equals(user.id) && Store.currencyOf(user)[0].equals(p.currencyId)) {
+            if (p.orgId.equals(user.id) && own.equals(p.currencyId)) {
                 balance += Double.parseDouble(p.amount) - p.refunded;
             }
         }
@@ -195,12 +196,12 @@ final class OrgApi {
         double sum = 0;
         int count = 0;
         JSONObject transfers = new JSONObject();
-        String own = Store.currencyOf(user)[0];
+        String[] own = Store.currencyOf(user);
         for (Store.Payment p : store.payments) {
             if (p.orgId.equals(user.id)) {
                 Store.User client = store.users.get(p.userId);
                 String[] currency = Store.currency(p.currencyId);
-                sum += own.equals(p.currencyId) ? Double.parseDouble(p.amount) : 0;
+                sum += own[0].equals(p.currencyId) ? Double.parseDouble(p.amount) : 0;
                 count++;
                 transfers.append(p.date, new JSONObject().put("id", p.id).put("customer_name", client.fname + " " + client.lname)
                         .put("amount", p.amount).put("refund_amount", String.valueOf(p.refunded)).put("currency", currency == null ? "" : currency[1])
@@ -213,7 +214,7 @@ final class OrgApi {
                 .put("payouts_schedule_settings", new JSONObject().put("delay_days", schedule.delayDays)
                         .put("interval", schedule.interval).put("monthly_anchor", schedule.anchor))
                 .put("acc_status", user.stripeConnected ? "completed" : "not connected").put("acc_status_fixed_msg", "")
-                .put("currency", Currency.getInstance(new Locale("", Store.currencyOf(user)[3])).getCurrencyCode().toLowerCase(Locale.ROOT))
+                .put("currency", Currency.getInstance(new Locale("", own[3])).getCurrencyCode().toLowerCase(Locale.ROOT))
                 .put("account_login_link", site + "/stripe/dashboard?acct=" + user.id)
                 .put("total_balance", balance).put("available_balance", balance)
                 .put("transfers_sum", String.format(Locale.ROOT, "%.2f", sum)).put("transfers_count", String.valueOf(count))
