@@ -379,8 +379,8 @@ final class ClassApi {
         if (req.json.has("PlyAnswersToOrganiser")) {
             c.answers.put(user.id, req.json.get("PlyAnswersToOrganiser").toString());
         }
-        c.invited.remove(user.id);
         if (c.members.size() >= c.max) {
+            c.invited.remove(user.id);
             if (!c.waitlist.contains(user.id)) {
                 c.waitlist.add(user.id);
             }
@@ -391,6 +391,7 @@ final class ClassApi {
         if (unpaid != null) {
             return unpaid;
         }
+        c.invited.remove(user.id);
         c.waitlist.remove(user.id);
         c.members.add(user.id);
         return new JSONObject().put("Result", new JSONObject().put("Result", "True").put("Message", "You are now a member.")

@@ -268,8 +268,12 @@ public class CheckoutTest extends AppTest {
         pilates.questions.add(new String[]{"31", "Any injuries?", "yesno"});
         pilates.questions.add(new String[]{"32", "Your goal?", "text"});
         MainActivity main = signInAttendee();
-        Checkout_model m = openCheckout(main, "Lunch Pilates");
+        Checkout_model first = openCheckout(main, "Lunch Pilates");
         shows(main, "Single class | Free", "Any injuries?", "Your goal?");
+        fingerTap(first.binding.toolm.back);
+        shows(main, "Join class");
+        main.findViewById(R.id.joinOrWithdrawBtn).performClick();
+        Checkout_model m = checkout(main);
         tap(main, "Continue");
         RecyclerView list = m.binding.medicalslist.list;
         waitUntil("the error", () -> "Please answer this question.".equals(String.valueOf(
@@ -387,6 +391,36 @@ public class CheckoutTest extends AppTest {
         fingerTap(m.binding.checkoutBtn);
         waitForActivity(UserGcWebview.class);
         assertFalse(yoga.members.contains(attendee().id));
+    }
+
+    @Test
+    public void anInvitationWhosePaymentIsRefusedIsTakenLaterFromTheInvitations() {
+        Store.Cls spin = addClass("Sunset Spin", "12.00");
+        spin.invited.add(attendee().id);
+        pass().allClasses = "0";
+        saveCard();
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        tap(main, "Sunset Spin");
+        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
+        main.findViewById(R.id.takeSpotBtn).performClick();
+        Checkout_model m = checkout(main);
+        organizer().stripeConnected = false;
+        m.binding.checkoutBtn.performClick();
+        shows(main, "Payment not available");
+        ShadowDialog.getLatestDialog().dismiss();
+        organizer().stripeConnected = true;
+        openDrawerItem(main, "Class invitations");
+        shows(main, "Sunset Spin");
+        View row = ClassDetailsTest.find(main.getWindow().getDecorView(), "Sunset Spin");
+        while (row.getId() != R.id.cardRow) {
+            row = (View) row.getParent();
+        }
+        fingerTap(row.findViewById(R.id.accept));
+        waitUntil("the checkout", () -> shown(main) instanceof New_checkout_Fragment);
+        checkout(main).binding.checkoutBtn.performClick();
+        sheetShows("Sunset Spin", "Single class | $12.00", "$12.00");
+        assertTrue(spin.members.contains(attendee().id) && spin.invited.isEmpty());
     }
 
     // ---- helpers ----

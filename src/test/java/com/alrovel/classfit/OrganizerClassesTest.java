@@ -400,7 +400,7 @@ public class OrganizerClassesTest extends AppTest {
         b.C3.submitBtn.performClick();
         waitUntil("the admin details", () -> container(main) instanceof TabhostAdminFragment);
         View details = adminMenu(main, null, d -> d.findViewById(R.id.view_cancel).isShown());
-        details.findViewById(R.id.view_cancel).performClick();
+        fingerTap(details.findViewById(R.id.fab7));
         tapInDialogs("This class only");
         tapInDialogs("OK");
         waitUntil("the cancelled class", () -> "cancel".equals(hiit.status));
@@ -411,7 +411,7 @@ public class OrganizerClassesTest extends AppTest {
         ClassDetailsTest.shows(main, "Are you sure you want to uncancel this class?");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
         waitUntil("the restored class", () -> "active".equals(hiit.status));
-        adminMenu(main, cancelled, d -> d.findViewById(R.id.view_checklist).isShown()).findViewById(R.id.view_checklist).performClick();
+        fingerTap(adminMenu(main, cancelled, d -> d.findViewById(R.id.view_checklist).isShown()).findViewById(R.id.fabchk));
         waitUntil("the check-in list", () -> container(main) instanceof Check_in_list_Fragment);
         ClassDetailsTest.shows(main, "Ada Attendee");
     }

@@ -513,6 +513,9 @@ public class GameDetailsFragment extends Fragment {
         // The rows' buttons take the touch, so they answer as their rows do.
         adminprofile.setOnClickListener(view -> adminProfileLayout.performClick());
         viewAttendeesbtn.setOnClickListener(view -> viewAttenLayout.performClick());
+        v.findViewById(R.id.fabchk).setOnClickListener(view -> view_checklist.performClick());
+        v.findViewById(R.id.fabzoom).setOnClickListener(view -> view_zoom_layout.performClick());
+        v.findViewById(R.id.fab7).setOnClickListener(view -> canceltingLayout.performClick());
 
         {
 

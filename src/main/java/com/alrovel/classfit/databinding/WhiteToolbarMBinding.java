@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.alrovel.classfit.R;
 
 /**
- * Holds the root LinearLayout of R.layout.white_toolbar_m, its menu button and title.
+ * Holds the root LinearLayout of R.layout.white_toolbar_m, its back button and title.
  */
 public final class WhiteToolbarMBinding implements ViewBinding {
   @NonNull
@@ -25,15 +25,15 @@ public final class WhiteToolbarMBinding implements ViewBinding {
   public final LinearLayout maintoolbar;
 
   @NonNull
-  public final ImageView menu;
+  public final ImageView back;
 
   @NonNull
   public final TextView title;
 
-  private WhiteToolbarMBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout maintoolbar, @NonNull ImageView menu, @NonNull TextView title) {
+  private WhiteToolbarMBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout maintoolbar, @NonNull ImageView back, @NonNull TextView title) {
     this.rootView = rootView;
     this.maintoolbar = maintoolbar;
-    this.menu = menu;
+    this.back = back;
     this.title = title;
   }
 
@@ -62,9 +62,9 @@ public final class WhiteToolbarMBinding implements ViewBinding {
   public static WhiteToolbarMBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.menu;
-      ImageView menu = ViewBindings.findChildViewById(rootView, id);
-      if (menu == null) {
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
         break missingId;
       }
 
@@ -76,7 +76,7 @@ public final class WhiteToolbarMBinding implements ViewBinding {
 
       LinearLayout maintoolbar = (LinearLayout) rootView;
 
-      return new WhiteToolbarMBinding((LinearLayout) rootView, maintoolbar, menu, title);
+      return new WhiteToolbarMBinding((LinearLayout) rootView, maintoolbar, back, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ class New_checkout_Fragment : Fragment() {
         if (!args.containsKey("postions") && args.containsKey("position"))
             args.putString("postions", args.getString("position"))
         CommonUtil.changeToolbar(requireActivity(), "Checkout", binding.tool.toolbar)
-        binding.toolm.title.text = "Checkout"
+        CommonUtil.changeToolbar(requireActivity(), "Checkout", binding.toolm.root)
         model = ViewModelProvider(this).get(Checkout_model::class.java)
         model.handlearg(this)
         model.handlelivedata(this, binding)
