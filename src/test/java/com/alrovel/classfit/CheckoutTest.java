@@ -351,14 +351,7 @@ public class CheckoutTest extends AppTest {
     public void anInvitationOrAJoinToAGoCardlessClassOpensItsPaymentPageWithoutJoining() {
         Store.Cls dance = addClass("Direct Debit Dance", "12.00");
         dance.payType = "Gc";
-        dance.invited.add(attendee().id);
-        pass().allClasses = "0";
-        saveCard();
-        MainActivity main = signInAttendee();
-        openDrawerItem(main, "Upcoming classes");
-        tap(main, "Direct Debit Dance");
-        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
-        main.findViewById(R.id.takeSpotBtn).performClick();
+        MainActivity main = takeSpot(dance);
         checkout(main).binding.checkoutBtn.performClick();
         UserGcWebview page = waitForActivity(UserGcWebview.class);
         assertEquals(backend.url() + "/gocardless/pay?GmID=" + dance.id, shadowOf(page.binding.webview).getLastLoadedUrl());
@@ -396,14 +389,7 @@ public class CheckoutTest extends AppTest {
     @Test
     public void anInvitationWhosePaymentIsRefusedIsTakenLaterFromTheInvitations() {
         Store.Cls spin = addClass("Sunset Spin", "12.00");
-        spin.invited.add(attendee().id);
-        pass().allClasses = "0";
-        saveCard();
-        MainActivity main = signInAttendee();
-        openDrawerItem(main, "Upcoming classes");
-        tap(main, "Sunset Spin");
-        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
-        main.findViewById(R.id.takeSpotBtn).performClick();
+        MainActivity main = takeSpot(spin);
         Checkout_model m = checkout(main);
         organizer().stripeConnected = false;
         m.binding.checkoutBtn.performClick();
@@ -417,7 +403,6 @@ public class CheckoutTest extends AppTest {
             row = (View) row.getParent();
         }
         fingerTap(row.findViewById(R.id.accept));
-        waitUntil("the checkout", () -> shown(main) instanceof New_checkout_Fragment);
         checkout(main).binding.checkoutBtn.performClick();
         sheetShows("Sunset Spin", "Single class | $12.00", "$12.00");
         assertTrue(spin.members.contains(attendee().id) && spin.invited.isEmpty());
@@ -429,6 +414,19 @@ public class CheckoutTest extends AppTest {
 
     private static <T> T last(List<T> list) {
         return list.get(list.size() - 1);
+    }
+
+    /** Ada, invited to the class, with a saved card and a pass that doesn't cover it, taps Take spot in its details. */
+    private MainActivity takeSpot(Store.Cls c) {
+        c.invited.add(attendee().id);
+        pass().allClasses = "0";
+        saveCard();
+        MainActivity main = signInAttendee();
+        openDrawerItem(main, "Upcoming classes");
+        tap(main, c.name);
+        waitUntil("the invitation", () -> main.findViewById(R.id.takeSpotBtn).hasOnClickListeners());
+        main.findViewById(R.id.takeSpotBtn).performClick();
+        return main;
     }
 
     /** Ada's saved card, as StripeAttPaymentMethod keeps it. */
@@ -541,6 +539,7 @@ public class CheckoutTest extends AppTest {
     /** The checkout on screen, once it has loaded. */
     private static Checkout_model checkout(MainActivity main) {
         main.getSupportFragmentManager().executePendingTransactions();
+        waitUntil("the checkout", () -> shown(main) instanceof New_checkout_Fragment);
         Checkout_model m = ((New_checkout_Fragment) shown(main)).model;
         waitUntil("the checkout", () -> m.binding.loadingScreen.getVisibility() != View.VISIBLE);
         return m;
