@@ -92,7 +92,8 @@ public class OrgProfilePaymentsTest extends AppTest {
         form.numberET.setText("555-0100");
         form.webET.setText("olgayoga.example");
         form.editBtn.performClick();
-        waitUntil("the saved details", () -> "Olga's Yoga Loft".equals(organizer().business));
+        shows(main, "Olga's Yoga Loft", "5 Park Avenue");
+        assertEquals("Olga's Yoga Loft", organizer().business);
         assertEquals("5 Park Avenue", organizer().address);
         openDrawerItem(main, "Profile");
         shows(main, "Olga's Yoga Loft", "5 Park Avenue", "555-0100", "olgayoga.example", "hello@classfit.example");
