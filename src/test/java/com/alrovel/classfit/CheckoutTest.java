@@ -396,13 +396,7 @@ public class CheckoutTest extends AppTest {
         shows(main, "Payment not available");
         ShadowDialog.getLatestDialog().dismiss();
         organizer().stripeConnected = true;
-        openDrawerItem(main, "Class invitations");
-        shows(main, "Sunset Spin");
-        View row = ClassDetailsTest.find(main.getWindow().getDecorView(), "Sunset Spin");
-        while (row.getId() != R.id.cardRow) {
-            row = (View) row.getParent();
-        }
-        fingerTap(row.findViewById(R.id.accept));
+        fingerTap(ClassDetailsTest.invitationAccept(main, "Sunset Spin"));
         checkout(main).binding.checkoutBtn.performClick();
         sheetShows("Sunset Spin", "Single class | $12.00", "$12.00");
         assertTrue(spin.members.contains(attendee().id) && spin.invited.isEmpty());

@@ -180,13 +180,7 @@ public class ClassDetailsTest extends AppTest {
         assertEquals("1990-05-05", user("attendee@example.com").birthDate);
 
         // The same from the invitation's row in the list, refused for the gender.
-        openDrawerItem(main, "Class invitations");
-        shows(main, "Ladies Barre");
-        View row = find(main.getWindow().getDecorView(), "Ladies Barre");
-        while (row.getId() != R.id.cardRow) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.accept).performClick();
+        invitationAccept(main, "Ladies Barre").performClick();
         waitUntil("the confirmation", () -> dialogView(R.id.alert_yes) != null);
         dialogView(R.id.alert_yes).performClick();
         waitUntil("the gender form", () -> dialogView(R.id.gdr) != null);
@@ -372,6 +366,17 @@ public class ClassDetailsTest extends AppTest {
         openDrawerItem(main, row);
         shows(main, name);
         tap(main, name);
+    }
+
+    /** "Class invitations", and the Accept on the invitation's row. */
+    static View invitationAccept(MainActivity main, String name) {
+        openDrawerItem(main, "Class invitations");
+        shows(main, name);
+        View row = find(main.getWindow().getDecorView(), name);
+        while (row.getId() != R.id.cardRow) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.accept);
     }
 
     /** "Class invitations", then the invitation's row: the class's details with accept and decline. */
