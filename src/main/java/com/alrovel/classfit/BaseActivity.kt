@@ -147,6 +147,11 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        accessTokenTracker?.stopTracking()
+        super.onDestroy()
+    }
+
     fun get_notification_permission(activity: FragmentActivity) {
         if (ContextCompat.checkSelfPermission(
                 activity,
