@@ -368,9 +368,9 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                 orgMemPopupHide=aBoolean;
             }
         };
-        // The activity is the lifecycle owner, so updates keep arriving as long as the activity is
-        // active, not only while this view exists.
-        activeorgmem.observe(getActivity(),orgmember);
+        // The fragment's view is the lifecycle owner, so updates arrive only while this view
+        // exists.
+        activeorgmem.observe(getViewLifecycleOwner(),orgmember);
 
         // indadapter and recurdapter are still null at this point. Later code re-reads them from
         // the RecyclerViews (in Clicked, addbundle and checkboxselected) instead of trusting these
@@ -1177,8 +1177,11 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
 
                     if (subscriptions != null && subscriptions.getIndividualGmIds() != null &&
                             subscriptions.getIndividualGmIds().size() > 0
-                            && indadapter != null && ((indadapter.selectIndiv == null) || (indadapter.selectrecur != null
+                            && indadapter != null && ((indadapter.selectIndiv == null) || (indadapter.selectIndiv != null
                             && indadapter.selectIndiv.size() == 0))) {
+                        if (indadapter.selectIndiv == null) {
+                            indadapter.selectIndiv = new HashMap<>();
+                        }
 
                         // Saved ids are added with an empty name. check_classes only compares
                         // keys. This keeps an edit that never touched the lists from saving an
@@ -1192,6 +1195,9 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                             subscriptions.getRecurGmIds().size() > 0
                             && recurdapter != null && ((recurdapter.selectrecur == null) || (recurdapter.selectrecur != null
                             && recurdapter.selectrecur.size() == 0))) {
+                        if (recurdapter.selectrecur == null) {
+                            recurdapter.selectrecur = new HashMap<>();
+                        }
 
                         for (int i = 0; i < subscriptions.getRecurGmIds().size(); i++) {
                             recurdapter.selectrecur.put(subscriptions.getRecurGmIds().get(i), "");
@@ -1240,10 +1246,10 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
 
 
                         // For passes, daynum must parse as an integer of at least 1. An empty
-                        // field is caught before parseInt is reached.
+                        // field or one that is no int is caught before parseInt is reached.
                         if (bundletype != null && bundletype.trim().length() > 0 && bundletype.equals("pass") &&
                                 (daynum.getText() == null || daynum.getText().toString().trim().length() == 0 ||
-                                        (Integer.parseInt(daynum.getText().toString()) <= 0))) {
+                                        (!Helper.isInteger(daynum.getText().toString()) || Integer.parseInt(daynum.getText().toString().trim()) <= 0))) {
                             daynum_text_layout.setErrorEnabled(true);
                             daynum_text_layout.setError("Enter valid package expire period please!");
                             daynum_text_layout.requestFocus();
@@ -1254,7 +1260,7 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                         if (bundletype != null && bundletype.trim().length() > 0 && bundletype.equals("membership") &&
                                 (recurpariod.getText() == null ||
                                         (recurpariod.getText()!=null && recurpariod.getText().toString().length()==0))  && (daynum.getText() == null || daynum.getText().toString().trim().length() == 0 ||
-                                        (Integer.parseInt(daynum.getText().toString()) <= 0))) {
+                                        (!Helper.isInteger(daynum.getText().toString()) || Integer.parseInt(daynum.getText().toString().trim()) <= 0))) {
                             recurpariodlayout.setErrorEnabled(true);
                             recurpariodlayout.setError("Enter valid package expire period please!");
                             recurpariodlayout.requestFocus();
@@ -1275,7 +1281,7 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                             cost_text_layout.setError("Enter valid package fee please !");
                             cost_text_layout.requestFocus();
                             return;
-                        } else if (cost.getText() != null && cost.getText().toString().trim().length() > 0 && Double.parseDouble(cost.getText().toString()) > 10000) {
+                        } else if (cost.getText() != null && cost.getText().toString().trim().length() > 0 && (!Tools.isNumeric(cost.getText().toString()) || Double.parseDouble(cost.getText().toString()) > 10000)) {
                             cost_text_layout.setErrorEnabled(true);
                             cost_text_layout.setError("The maximum value needs to be less than £/$10000.00");
                             cost_text_layout.requestFocus();
@@ -1683,6 +1689,7 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                 discountDropdown.setText(discountDropdown.getAdapter().getItem(0).toString(), false);
             } else {
                 discountDropdown.setText(discountDropdown.getAdapter().getItem(selectdisitem()).toString(), false);
+                discount = Tools.remove(disitems[selectdisitem()]);
 
             }
 
