@@ -29,6 +29,7 @@ import com.alrovel.classfit.adapter.waitRecycle.WaitRAdapter;
 import com.alrovel.classfit.asyncTask.WaitingListAsync;
 import com.alrovel.classfit.bean.GameEvent;
 import com.alrovel.classfit.config.Globals;
+import com.alrovel.classfit.newAsync.AsyncRq;
 
 /**
  * Waiting-list screen for the event in gm. It reloads the list on every resume and on
@@ -46,6 +47,7 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
     private OnFragmentInteractionListener mListener;
     private boolean fragStatus = false;
     int tempLimit = 1;
+    WaitingListAsync waitLoad;
     SwipeRefreshLayout swipeRefresh;
     ProgressBar spinner;
     private int lstpos = -1;
@@ -63,6 +65,8 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        tf = Typeface.createFromAsset(getContext().getAssets(), Globals.Font);
+        tf_bold = Typeface.createFromAsset(getContext().getAssets(), Globals.Font_bold);
 
         // Without arguments, toolbar stays false, gm stays null and no notification dialog is
         // shown.
@@ -190,15 +194,17 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
 
                     // End-of-list test. For example, 5 children visible with the first at position
                     // 15 of 20 items gives 5 + 15 >= 20, so the next page loads.
-                    if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                        // This runs on every qualifying scroll event, so repeated scrolls at the
-                        // bottom advance the page number each time, even when no request is sent.
+                    if ((visibleItemCount + pastVisiblesItems) >= totalItemCount
+                            && (waitLoad == null || waitLoad.getStatus() != AsyncRq.Status.RUNNING)) {
+                        // This runs on every qualifying scroll event while no load runs, so
+                        // repeated scrolls at the bottom advance the page number each time, even
+                        // when no request is sent.
                         tempLimit++;
                         WaitRAdapter adapter = (WaitRAdapter) lvwait.getAdapter();
                         // A page is requested only once the adapter holds at least one entry; an
                         // empty or missing list never pages.
                         if (adapter != null && adapter.ev.size() > 0)
-                            Tools.async(new WaitingListAsync(getActivity(), lvwait, gm, String.valueOf(tempLimit), empty2));
+                            Tools.async(waitLoad = new WaitingListAsync(getActivity(), lvwait, gm, String.valueOf(tempLimit), empty2));
                     }
                 }
             }
@@ -253,8 +259,9 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
         // The progress bar is taken from the activity's view tree, not from this fragment's
         // layout.
         spinner = (ProgressBar) getActivity().findViewById(R.id.progressBar);
+        tempLimit = 1;
         // Reloads without a page number, whereas the scroll path passes tempLimit.
-        Tools.async(new WaitingListAsync(getActivity(), lvwait, gm, empty2, swipeRefreshLayout2, swipeRefreshLayout3, swipeRefresh, load));
+        Tools.async(waitLoad = new WaitingListAsync(getActivity(), lvwait, gm, empty2, swipeRefreshLayout2, swipeRefreshLayout3, swipeRefresh, load));
     }
 
 
