@@ -126,6 +126,7 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
                             getFriendRequestsAsync = (GetFriendRequestsAsync) new GetFriendRequestsAsync(
                                     getActivity(), friendsList, spinner, null, "4", req, empty, createEvent, createEventCard, viewPager).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             limitFlag = 0;
+                            tempLimit = 1;
 
                         } else {
                             FriendsRequestsFragment.this.onRefresh();
@@ -165,7 +166,8 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
 
                          // End-of-list test. For example, 4 visible with the first at position 6
                          // of 10 gives 4 + 6 >= 10, so the next page is requested.
-                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount
+                                 && (getFriendRequestsAsync == null || getFriendRequestsAsync.getStatus() != AsyncTask.Status.RUNNING)) {
                              tempLimit++;
                              FrReqRAdapter adapter = (FrReqRAdapter) friendsList.getAdapter();
                              if (adapter != null && adapter.ev.size() > 0)
@@ -208,6 +210,7 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
             getFriendRequestsAsync = (GetFriendRequestsAsync) new GetFriendRequestsAsync(
                     getActivity(), friendsList, spinner, null, "4", req, empty, createEvent, createEventCard,viewPager).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             limitFlag = 0;
+            tempLimit = 1;
         }
 
     }
@@ -236,6 +239,7 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
     private void request(int i) {
 
         Log.e("i",""+i);
+        tempLimit = 1;
         if (i == 1) {
             // FriendsAdapter.Request is static, so this setting applies to every FriendsAdapter,
             // not just this list.
