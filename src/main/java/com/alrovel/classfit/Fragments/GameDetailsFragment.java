@@ -354,8 +354,8 @@ public class GameDetailsFragment extends Fragment {
                 }
             }
         };
-        // The observer is bound to the activity, not the view, so it stays registered across view
-        // recreation until onDetach removes it.
+        // The observer is bound to the activity, not the view, so onDestroyView removes it before
+        // the view is made again.
         loadob.observe(getActivity(),loadObserver);
 
         // "medical" set to "true" opens the questionnaire at once in invite mode. gm was already
@@ -405,8 +405,8 @@ public class GameDetailsFragment extends Fragment {
                 }
             }
         };
-        // This observer is a local variable, so onDetach cannot remove it; it stays bound to the
-        // activity's lifecycle.
+        // This observer is a local variable, so onDestroyView removes it through the activity
+        // that owns it.
         Chargeob.observe(getActivity(), chargeObserver);
         studiol = v.findViewById(R.id.lblstudio);
         studiod = v.findViewById(R.id.eventstudio);
@@ -824,7 +824,7 @@ public class GameDetailsFragment extends Fragment {
 
 
             eventOrganizerName.setText(gm.getEventOrganizerName());
-            Log.d("eventOrg", gm.getEventOrganizerName());
+            Log.d("eventOrg", String.valueOf(gm.getEventOrganizerName()));
 
             if (gm.getEventPrivacy() != null && gm.getEventPrivacy().equals("Open to public") && eventPlayers != null) {
                 eventPlayers.setVisibility(View.GONE);
@@ -1330,12 +1330,11 @@ public class GameDetailsFragment extends Fragment {
                         openMedicalForm(gm, "invite");
                     }
 
-                   else if (!gm.getFees().equals("0") && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(getActivity()).size() == 0 && gm.getPlySubscriptions(getActivity()).size() == 0 && Tools.dfmember(gm) > 0)
+                   else if (gm.getFees() != null && !gm.getFees().equals("0") && gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite") && gm.getvalidJoinSub(getActivity()).size() == 0 && gm.getPlySubscriptions(getActivity()).size() == 0 && Tools.dfmember(gm) > 0)
                     {
                         // This is reached only for a paid, non-onsite class with no valid join
-                        // subscription, no subscriptions and Tools.dfmember(gm) > 0. getFees() and
-                        // getPayType() are called here without null checks, so both must be
-                        // non-null on this path.
+                        // subscription, no subscriptions and Tools.dfmember(gm) > 0. A null fee
+                        // or pay type skips this branch.
                         Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("nopass", "nopass");
@@ -1599,9 +1598,9 @@ public class GameDetailsFragment extends Fragment {
         }
 
 
-        // Switching on a null String throws NullPointerException, so attendType must be non-null
-        // when the menu opens. Unlike the checks in onCreateView, there is no guard here.
-        switch (gm.getattendType()) {
+        // Switching on a null String throws NullPointerException, so a null attendType is switched
+        // as an empty string, which matches no case.
+        switch (gm.getattendType() != null ? gm.getattendType() : "") {
             case "inPerson":
                 view_zoom_layout.setVisibility(View.GONE);
                 viewMapLayout.setVisibility(View.VISIBLE);
@@ -2027,14 +2026,14 @@ public class GameDetailsFragment extends Fragment {
                         openMedicalForm(gm, "join");
                     }
 
-                   else if (!(gm.getFees().equals("0") || gm.getPayType().toLowerCase().equals("onsite")) && gm.getvalidJoinSub(getActivity()).size() == 0 && ((gm.getPlySubscriptions(getActivity()).size() == 0) || ((gm.getPlySubscriptions(getActivity()).size() > 0) && (gm.getPlySubscriptions(getActivity()).get(0) != null) && (((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions != null) && (((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions.getMember_credit() != null) && ((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions.getMember_credit().equals("0"))) && Tools.dfmember(gm) > 0)
+                   else if (gm.getFees() != null && gm.getPayType() != null && !(gm.getFees().equals("0") || gm.getPayType().toLowerCase().equals("onsite")) && gm.getvalidJoinSub(getActivity()).size() == 0 && ((gm.getPlySubscriptions(getActivity()).size() == 0) || ((gm.getPlySubscriptions(getActivity()).size() > 0) && (gm.getPlySubscriptions(getActivity()).get(0) != null) && (((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions != null) && (((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions.getMember_credit() != null) && ((Priceslistob) gm.getPlySubscriptions(getActivity()).get(0)).subscriptions.getMember_credit().equals("0"))) && Tools.dfmember(gm) > 0)
                    {
                         // This is reached for a paid, non-onsite class with no valid join
                         // subscription and Tools.dfmember(gm) > 0, when there are either no
                         // subscriptions or the first one has member_credit "0". Example: one
                         // subscription with credit "0" comes here, while credit "3" goes to the
-                        // confirm dialog in the next branch. getFees() and getPayType() are called
-                        // without null checks, so both must be non-null on this path.
+                        // confirm dialog in the next branch. A null fee or pay type skips this
+                        // branch.
                         Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();
                         bundle.putString("nopass", "nopass");
@@ -2425,9 +2424,9 @@ public class GameDetailsFragment extends Fragment {
                         actionsDialog.dismiss();
                     }
                 }
-                // The dialog stays open whenever the event still needs terms agreement, whatever
-                // the action. In every other case it closes after the request is started.
-                if (event!=null&&event.IsShowTerms()&&!event.isUser_showTerms()){
+                // The accept dialog stays open while the event still needs terms agreement. In
+                // every other case it closes after the request is started.
+                if (builder != null && builder.getTypex().equals(GAME_ACCEPT) && event!=null&&event.IsShowTerms()&&!event.isUser_showTerms()){
                 }
                 else{
 
@@ -2485,6 +2484,17 @@ public class GameDetailsFragment extends Fragment {
         mActivity = null;
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loadob != null && loadObserver != null)
+            loadob.removeObserver(loadObserver);
+        if (studioli != null && activeordisObserver != null)
+            studioli.removeObserver(activeordisObserver);
+        if (Chargeob != null)
+            Chargeob.removeObservers(getActivity());
     }
 
     @Override
@@ -2552,7 +2562,6 @@ public class GameDetailsFragment extends Fragment {
                                 // refused. A birth year equal to x counts as too young even if the
                                 // birthday has already passed this year.
                                 int x = Calendar.getInstance().get(Calendar.YEAR) - 12;
-                                simpleDatePicker.updateDate(2006, 01, 01);
                                 // users must be older than 12 years
                                 if (y > x || y == x) {
                                     check = false;
@@ -2584,7 +2593,7 @@ public class GameDetailsFragment extends Fragment {
                                 }
                             }
                         };
-                        simpleDatePicker.init(0, -1, 0, listener);
+                        simpleDatePicker.init(simpleDatePicker.getYear(), simpleDatePicker.getMonth(), simpleDatePicker.getDayOfMonth(), listener);
                         Calendar years = Calendar.getInstance();
                         int month = Calendar.getInstance().get(Calendar.MONTH);
                         int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -2947,6 +2956,7 @@ public class GameDetailsFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 RadioButton radioButton = (RadioButton) radioCancelGroup.findViewById(radioCancelGroup.getCheckedRadioButtonId());
+                modify.remove("modify");
 
                 if (radioCancelGroup.getCheckedRadioButtonId() == R.id.cnlThisEvent) {
                     modify.put("modify", "one");
