@@ -107,7 +107,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
             }
         }
         // Reset on every creation. Later code treats a non-zero value as "a point was found by
-        // search or capital lookup", and only then records map taps into Lat2/Long2.
+        // search or capital lookup".
         MainActivity.lat = 0.0;
         MainActivity.lng = 0.0;
     }
@@ -288,7 +288,6 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
                                         setUpMap(latitude, longitude);
                                         putAddress(latitude, longitude, getContext());
                                         addMap(String.valueOf(latitude), String.valueOf(longitude));
-                                        setUpMapIfNeeded(this, latitude, longitude);
                                     }
                                 }
                             }
@@ -298,12 +297,13 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
                     e.printStackTrace();
                 }
             }
+            setUpMapIfNeeded(this, latitude, longitude);
 
         }
 
 
         // The lower-case "lat"/"lng" arguments run after the start-point choice above, so when
-        // both are non-zero they replace Lat2/Long2 and the address. A non-numeric value throws
+        // both are non-zero they replace the start point, Lat2/Long2 and the address. A non-numeric value throws
         // NumberFormatException.
         if (getArguments() != null) {
             if(getArguments().getString("lat")!=null){
@@ -315,6 +315,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
                         double selectlongitude = Double.parseDouble(addresslongitude);
                         if(selectLatitude!=0){
                             if(selectlongitude!=0){
+                                latitude = selectLatitude;
+                                longitude = selectlongitude;
                                 addMap(addressLatitude,addresslongitude);
                                 putAddress(Double.parseDouble(addressLatitude),Double.parseDouble(addresslongitude),getActivity());
                             }
@@ -420,12 +422,14 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
                                 longmappress = latLng.longitude;
                             }
                             putAddress(latmappress, longmappress, getContext());
+                            mapstep2.put("Lat2", String.valueOf(latmappress));
+                            mapstep2.put("Long2", String.valueOf(longmappress));
                         }
 
                     }
 
-                    // Lat2/Long2 are written from taps only after a search or the capital lookup
-                    // has set a non-zero MainActivity position.
+                    // After a search or the capital lookup has set a non-zero MainActivity
+                    // position, the tapped point is written, logged and looked up again here.
                     if (MainActivity.lat != 0) {
                         if (MainActivity.lng != 0) {
                             mapstep2.put("Lat2", String.valueOf(latmappress));
