@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alrovel.classfit.Screens.OrgClassDetailsScreen
 import com.alrovel.classfit.Screens.PlyClassDetailsScreen
 import com.alrovel.classfit.Utils.CommonUtil
+import com.alrovel.classfit.Utils.Tools
 import com.alrovel.classfit.bean.GameEvent
 import com.alrovel.classfit.databinding.OrgClassDetailsFragmentBinding
 import com.alrovel.classfit.databinding.PlyClassDetailsFragmentBinding
@@ -50,6 +51,10 @@ class ClassDetailsFragment : Fragment() {
         if (gm.getEventId() == null) gm.setEventId(arguments?.getString("gid"))
         model.callApi("classDetails", gm)
         if (orgBinding != null) model.callApi("warning", gm)
+        model.gameEventLive.observe(viewLifecycleOwner) { ev ->
+            if (orgBinding == null && ev?.getEventOrganizerId() != null && ev.getEventOrganizerId() == CommonUtil.getPID(requireActivity()))
+                Tools.reloadFragment(requireActivity())
+        }
     }
 
     companion object {
