@@ -57,6 +57,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.stripe.android.Stripe;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Supplier;
@@ -257,8 +258,13 @@ public class MainActivity extends BaseActivity implements GameDetailsFragment.On
         }
         Bitmap bitmap = null;
         try {
-            bitmap = data.getData() != null ? BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()))
-                    : (Bitmap) data.getExtras().get("data");
+            if (data.getData() != null) {
+                try (InputStream in = getContentResolver().openInputStream(data.getData())) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+            } else {
+                bitmap = (Bitmap) data.getExtras().get("data");
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
