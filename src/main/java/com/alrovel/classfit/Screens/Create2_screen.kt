@@ -704,6 +704,6 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
            // forces "Single class" and hides the day boxes.
            binding.ClasstypeDropdown.setText((binding.ClasstypeDropdown.adapter as String_adapter).getItem(0), false)
            binding.daysLayout.visibility = View.GONE
-           model.data.put("SetRecurr", "0")
+           model.data.put("SetRecurr", "no")
        }
 }
