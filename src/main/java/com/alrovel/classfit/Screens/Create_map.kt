@@ -61,6 +61,8 @@ class Create_map(var model: Create_viewmodel, var mapBinding: MapDialogBinding) 
     fun pick(latitude: Double, longitude: Double) {
         lat = latitude
         lng = longitude
+        address = null
+        countrycode = null
         try {
             geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()?.let {
                 address = it.getAddressLine(0)
