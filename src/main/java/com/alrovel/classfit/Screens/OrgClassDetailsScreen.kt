@@ -437,7 +437,8 @@ override fun locationZoomSectionHandling() {
 }
 
 /**
- * Each sheet is created once and kept. Later calls only re-show a sheet that is hidden.
+ * Each sheet is created once and kept. Later calls only re-show a sheet that is hidden; the
+ * buttons sheet also works out its options again.
  */
 override fun bottomSheetsHandling(type: String) {
     when(type){
@@ -456,10 +457,10 @@ override fun bottomSheetsHandling(type: String) {
     pauserecur.visibility = View.GONE
     uncancel.visibility = View.GONE
 }
-    // Edit, add-client, renew and cancel visibility is worked out only when the sheet is first
-    // built. Later opens reuse those settings.
+    // Edit, add-client, renew and cancel visibility is worked out each time the sheet is opened.
     buttonsSheetHandling()
 }else {
+    buttonsSheetHandling()
     if (!buttonsBottomSheet!!.isShowing) {
     buttonsBottomSheet!!.show()
 }
@@ -477,6 +478,7 @@ override fun bottomSheetsHandling(type: String) {
     addClientSheetBinding!!.title.visibility = View.VISIBLE
     addClientSheetBinding!!.subTitle.visibility = View.VISIBLE
     addClientSheet?.show()
+    fieldsHandling("addClient")
     addClientSheetBinding!!.addBtn.setOnClickListener{
     Tools.add_clientcheck(addClientSheetBinding!!,addClientSheet!!,classDetailsModel as ViewModel)
 }
@@ -490,7 +492,6 @@ override fun bottomSheetsHandling(type: String) {
     addClientSheet!!.show()
 }
 }
-    fieldsHandling("addClient")
 }
     "cancelRecur" -> {
     if (cancelRecurSheet == null){
@@ -651,9 +652,9 @@ override fun fieldsHandling(type: String) {
 }
 
 override fun getRenewDate(utc: Calendar) {
-    // Formats as four-digit year, two-digit month and day, using the device's default time zone
-    // and locale rather than the Calendar's own zone.
-    val compareFormat = SimpleDateFormat("yyyy-MM-dd")
+    // Formats as four-digit year, two-digit month and day with Latin digits, using the device's
+    // default time zone rather than the Calendar's own zone.
+    val compareFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     classDetailsModel.renewSelectedDate = compareFormat.format(utc.time)
     // eventDate is written into the current event object directly, so the new date goes to the API
     // without triggering gameEventLive observers.
@@ -683,8 +684,10 @@ override fun instructorSectionHandling() {
 }
 }
     if (classDetailsModel.gameEventLive.value!!.instructorbio?.isNotBlank() == true){
+    classDetailsModel.orgBinding.instructorBio.visibility = View.VISIBLE
     classDetailsModel.orgBinding.instructorBio.text = classDetailsModel.gameEventLive.value!!.instructorbio
 }else if (classDetailsModel.gameEventLive.value!!.eventOrganizerBio?.isNotBlank() == true){
+    classDetailsModel.orgBinding.instructorBio.visibility = View.VISIBLE
     classDetailsModel.orgBinding.instructorBio.text = classDetailsModel.gameEventLive.value!!.eventOrganizerBio
 }else {
     classDetailsModel.orgBinding.instructorBio.visibility = View.GONE
