@@ -267,6 +267,7 @@ class PlyClassDetailsScreen(var classDetailsModel: ClassDetailsModel):PlyClassDe
             classDetailsModel.plyBinding.classDesc.setText(classDetailsModel.gameEventLive!!.getValue()!!.eventDescription.trim { it <= ' ' })
         }else{
             classDetailsModel.plyBinding.classDesc.visibility = View.GONE
+            classDetailsModel.plyBinding.classDesc.setText("")
         }
         // This must run after the description is set above, because it reads classDesc's current
         // text to decide whether to append or replace. For a member with description "Warm up" and
@@ -717,12 +718,15 @@ class PlyClassDetailsScreen(var classDetailsModel: ClassDetailsModel):PlyClassDe
             }
         }
         // The bio follows the same instructor-first precedence. With neither bio present, the view
-        // is hidden. It is never made visible again in this method, so a later event with a bio
-        // relies on the layout state.
-        if (classDetailsModel.gameEventLive!!.getValue()!!.instructorbio != null&&!classDetailsModel.gameEventLive!!.getValue()!!.instructorbio.isNullOrBlank()) //instructor case
+        // is hidden. A later event with a bio makes it visible again.
+        if (classDetailsModel.gameEventLive!!.getValue()!!.instructorbio != null&&!classDetailsModel.gameEventLive!!.getValue()!!.instructorbio.isNullOrBlank()) { //instructor case
+            classDetailsModel.plyBinding.instructorBio.visibility=View.VISIBLE
             classDetailsModel.plyBinding.instructorBio.setText(classDetailsModel.gameEventLive!!.getValue()!!.instructorbio)
-        else if (classDetailsModel.gameEventLive!!.getValue()!!.eventOrganizerBio != null&&!classDetailsModel.gameEventLive!!.getValue()!!.eventOrganizerBio.isNullOrBlank())
+        }
+        else if (classDetailsModel.gameEventLive!!.getValue()!!.eventOrganizerBio != null&&!classDetailsModel.gameEventLive!!.getValue()!!.eventOrganizerBio.isNullOrBlank()) {
+            classDetailsModel.plyBinding.instructorBio.visibility=View.VISIBLE
             classDetailsModel.plyBinding.instructorBio.setText(classDetailsModel.gameEventLive!!.getValue()!!.eventOrganizerBio)
+        }
         else{
                 classDetailsModel.plyBinding.instructorBio.visibility=View.GONE
         }
