@@ -14,6 +14,12 @@ import com.alrovel.classfit.config.Globals
 import com.alrovel.classfit.databinding.ActivitySplashScreenBinding
 
 class SplashScreen : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+    private val openAuth = Runnable {
+        startActivity(Intent(this,AuthActivity::class.java))
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
           val binding = ActivitySplashScreenBinding.inflate(layoutInflater)
@@ -39,9 +45,16 @@ class SplashScreen : AppCompatActivity() {
         }
         // After 3000 ms AuthActivity opens, and finish removes the splash so Back does not return
         // to it.
-        Handler(Looper.getMainLooper()).postDelayed({
-            startActivity(Intent(this,AuthActivity::class.java))
-            finish()
-        }, 3000)
+        handler.postDelayed(openAuth, 3000)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        handler.postDelayed(openAuth, 3000)
+    }
+
+    override fun onStop() {
+        handler.removeCallbacks(openAuth)
+        super.onStop()
     }
 }
