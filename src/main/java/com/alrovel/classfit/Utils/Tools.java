@@ -214,8 +214,8 @@ public class Tools {
   static int myYear, myMonth, myDay;
   static Dialog dialog;
   /**
-   * Built once, with the first activity passed in, and reused on later calls. Layout and window
-   * size are set only at creation.
+   * Built with the activity passed in and reused while later calls pass the same activity. Layout
+   * and window size are set only at creation.
    */
   static ActionsDialog medicalDialog;
   static String retCountry;
@@ -368,8 +368,8 @@ public class Tools {
       // extras from a later intent with the same action and target are not applied.
       PendingIntent resultPending = PendingIntent.getBroadcast(cnt, 0, intent, 0);
 
-      resultView_block.setOnClickPendingIntent(R.id.block, resultPending);
-      resultView_img.setOnClickPendingIntent(R.id.img, resultPending);
+      resultView.setOnClickPendingIntent(R.id.block, resultPending);
+      resultView.setOnClickPendingIntent(R.id.img, resultPending);
     }
 
     if (icon != null) {
@@ -562,6 +562,7 @@ public class Tools {
         File filePath = con.getFileStreamPath(filename);
         FileInputStream fi = new FileInputStream(filePath);
         thumbnail = BitmapFactory.decodeStream(fi);
+        fi.close();
 
       } catch (Exception ex) {
         Log.e("internal storage", ex.getMessage());
@@ -647,8 +648,10 @@ public class Tools {
       BitmapFactory.Options o = new BitmapFactory.Options();
       // Bounds-only pass: this reads just outWidth and outHeight and returns no pixels.
       o.inJustDecodeBounds = true;
+      FileInputStream boundsIn = new FileInputStream(f);
       Bitmap bm =
-              BitmapFactory.decodeStream(new FileInputStream(f), null, o);
+              BitmapFactory.decodeStream(boundsIn, null, o);
+      boundsIn.close();
       // Find the correct scale value. It should be the power of 2.
       final int REQUIRED_SIZE = 100;
       // Halves until one more halving would take either side under 100 px. A 1600x1200 image gives
@@ -668,10 +671,14 @@ public class Tools {
       o2.inSampleSize = scale;
       o2.inJustDecodeBounds = false;
       o2.inBitmap = bm;
-      return BitmapFactory.decodeStream(new FileInputStream(f), null, o2);
+      FileInputStream in = new FileInputStream(f);
+      Bitmap scaled = BitmapFactory.decodeStream(in, null, o2);
+      in.close();
+      return scaled;
     } catch (FileNotFoundException e) {
+    } catch (IOException e) {
     }
-    // Reached only when the file cannot be opened.
+    // Reached when the file cannot be opened or closed.
     return null;
   }
 
@@ -740,6 +747,8 @@ public class Tools {
       InputStream input = connection.getInputStream();
       Bitmap myBitmap = BitmapFactory.decodeStream(new BufferedInputStream(
               input));
+      input.close();
+      connection.disconnect();
       return myBitmap;
     } catch (Throwable b) {
       b.printStackTrace();
@@ -2014,7 +2023,7 @@ public class Tools {
      * equals() throws.
      */
     public static int getinstructorpostion(ArrayList<Instructor> instlist, String inid) {
-        for (int i = 0; i < instlist.size() - 1; i++) {
+        for (int i = 0; i < instlist.size(); i++) {
             Instructor ins = instlist.get(i);
             if (ins.instructorId.equals(inid)) return i;
         }
@@ -2022,8 +2031,8 @@ public class Tools {
     }
 
     /**
-     * Encodes as JPEG at quality 75. The size check works in whole megabytes, so 5,767,168 bytes
-     * (5.5 MB) gives 5 and is kept, while 6,291,456 bytes gives 6 and returns null.
+     * Encodes as JPEG at quality 75. Up to 5,242,880 bytes (5 MB) is kept; anything larger returns
+     * null.
      */
     public static String encodeTobase64(Bitmap image) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -2035,9 +2044,7 @@ public class Tools {
 
         // Images larger than 5 MB are rejected
         if ((byteArrayImage != null) && (byteArrayImage.length > 0)) {
-            // Integer division drops the remainder before the comparison.
-            long inMB = byteArrayImage.length / 1024 / 1024;
-            if (inMB <= 5)
+            if (byteArrayImage.length <= 5 * 1024 * 1024)
                 return encodedImage.trim();
         }
         return null;
@@ -3661,9 +3668,8 @@ public class Tools {
                 g.setIsHistory(semp.getString("IsHis"));
             if (semp.has("HaveReminder"))
                 g.setHaveReminder(semp.getString("HaveReminder"));
-            // This getString has no has() guard. A response without HaveReminder throws here, and
-            // PlyStatus, QuesDiff, PayMethods and everything after stay unset.
-            Log.e("myevent", semp.getString("HaveReminder"));
+            // Logs the HaveReminder value, or an empty string when it is absent.
+            Log.e("myevent", semp.optString("HaveReminder"));
             if (semp.has("PlyStatus"))
                 g.setPlyStatus(semp.getString("PlyStatus"));
             if (semp.has("QuesDiff")) {
@@ -4106,7 +4112,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         // Only entries of type 1 with the same sub type are swapped; fees are parsed with
         // Double.parseDouble, so a non-numeric fee throws NumberFormatException.
         if(priceslistob !=null && Priceslistob1 !=null && priceslistob.getSubscriptions()!=null && Priceslistob1.getSubscriptions()!=null && priceslistob.getSubscriptions().getSubFees()!=null && Priceslistob1.getSubscriptions().getSubFees()!=null  && priceslistob.getType()==1 && Priceslistob1.getType()==1 && (Double.parseDouble(priceslistob.getSubscriptions().getSubFees()) > Double.parseDouble(Priceslistob1.getSubscriptions().getSubFees()))    &&  priceslistob.getSubscriptions().getSubType()!=null && Priceslistob1.getSubscriptions().getSubType()!=null && priceslistob.getSubscriptions().getSubType().equals(Priceslistob1.getSubscriptions().getSubType()))
-        {subs.set(b, Priceslistob1);  subs.set(s, priceslistob);}
+        {subs.set(b, Priceslistob1);  subs.set(s, priceslistob); priceslistob = Priceslistob1;}
         }
         }
         }
@@ -4121,9 +4127,9 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             if(subscription != null && subscription.getSubType() != null && subscription.getSubType().equals("membership") && gm!=null && gm.isHave_renewable_bundle())
             { subs.remove(b); b--; }
         }
-        // Pairs where either entry is not type 1 compare as equal, and Collections.sort is stable,
-        // so only type-1 entries are ordered by fee relative to each other.
-        Collections.sort(subs, new Comparator<Priceslistob>() {
+        // Each run of type-1 entries between other rows is sorted by fee on its own, so the other
+        // rows keep their places.
+        Comparator<Priceslistob> byFee = new Comparator<Priceslistob>() {
             @Override
             public int compare(Priceslistob o1, Priceslistob o2) {
                 if(o1.getType()== 1 && o2.getType()== 1){
@@ -4132,7 +4138,14 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                     return 0;
                 }
             }
-        });
+        };
+        int start = 0;
+        for (int e = 0; e <= subs.size(); e++) {
+            if (e == subs.size() || subs.get(e).getType() != 1) {
+                Collections.sort(subs.subList(start, e), byFee);
+                start = e + 1;
+            }
+        }
         return subs;
     }
     // true when the hour part of (rhs start - lhs start) is negative
@@ -4382,8 +4395,9 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
         new ArrayList<>();
 
-        if (medicalDialog == null) {
+        if (medicalDialog == null || medicalDialog.getOwnerActivity() != cnt) {
             medicalDialog = new ActionsDialog(cnt, "quest");
+            medicalDialog.setOwnerActivity(cnt);
             medicalDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             medicalDialog.setContentView(R.layout.medical_form_popup2);
             WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
