@@ -421,20 +421,20 @@ class Date_format {
             var newStringDate = ""
 
             // On this path oldformat is not used, and the input must parse as ISO date-time once
-            // its space becomes 'T'. ZoneId.of needs a valid utc, because the fallback to "UTC"
-            // exists only in the other branch.
+            // its space becomes 'T'. A null or empty utc falls back to "UTC", as in the other
+            // branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The input is read as a UTC date-time and shown in the given zone
                 val utcTime =
                     LocalDateTime.parse(date.replace(" ", "T")).atOffset(ZoneOffset.UTC)
-                val localTime = utcTime.atZoneSameInstant(ZoneId.of(utc))
+                val localTime = utcTime.atZoneSameInstant(ZoneId.of(if (utc.isNullOrEmpty()) "UTC" else utc))
                 val outputFormatter = DateTimeFormatter.ofPattern(newformat)
                 newStringDate = localTime.format(outputFormatter)
             } else {
 
-                // Here the input is read in the device's default zone, and only the output is
+                // Here the input is read as UTC, and the output is
                 // shown in utc.
-                val parsedDate: Date? = SimpleDateFormat(oldformat).parse(date)
+                val parsedDate: Date? = SimpleDateFormat(oldformat).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(date)
                 val postFormater = SimpleDateFormat(newformat)
                 // A null or empty utc falls back to UTC. TimeZone.getTimeZone returns GMT for an
                 // ID it does not recognise.
@@ -458,7 +458,7 @@ class Date_format {
                 // Both sides are read as UTC and moved to the same zone, so the zone affects
                 // neither instant and the result is a plain instant comparison. pd must already
                 // contain 'T', while utcDateTime uses a space.
-                return date1.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.of(utc)).isBefore(date2.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.of(utc)))
+                return date1.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.of(if (utc.isNullOrEmpty()) "UTC" else utc)).isBefore(date2.atOffset(ZoneOffset.UTC).atZoneSameInstant(ZoneId.of(if (utc.isNullOrEmpty()) "UTC" else utc)))
             } else {
 
                 if (gameEvent.utcDateTime != null) {
@@ -553,14 +553,15 @@ class Date_format {
         fun convert_date_to_datewithutc(date: String, format : String, utc: String?): Date{
 
             // The format argument is used only on the older path. Here the input must be ISO-like
-            // once its space is replaced by 'T', and utc must be a valid zone ID.
+            // once its space is replaced by 'T'. A null or empty utc falls back to "UTC", as in
+            // the other branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 // The local time is read in the device zone, moved to the utc zone and formatted,
                 // then parsed back in the device zone, so the returned Date carries the utc zone's
                 // wall time. Example: 10:00:00 on a UTC+01:00 device with utc "UTC+05:00" becomes
                 // 14:00:00 device time.
-                val utcDateTime = ZonedDateTime.of(LocalDateTime.parse(date.replace(" ","T")), ZoneId.systemDefault()).withZoneSameInstant(ZoneId.of("UTC")).withZoneSameInstant(ZoneId.of(utc))
+                val utcDateTime = ZonedDateTime.of(LocalDateTime.parse(date.replace(" ","T")), ZoneId.systemDefault()).withZoneSameInstant(ZoneId.of("UTC")).withZoneSameInstant(ZoneId.of(if (utc.isNullOrEmpty()) "UTC" else utc))
                 val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
                 val formattedDateTime = utcDateTime.format(formatter)
                 return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(formattedDateTime)
