@@ -108,7 +108,7 @@ class Tools {
             val out = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out)
             val bytes = out.toByteArray()
-            return if (bytes.size / 1024 / 1024 <= 5) Base64.encodeToString(bytes, Base64.DEFAULT).trim() else null
+            return if (bytes.size <= 5 * 1024 * 1024) Base64.encodeToString(bytes, Base64.DEFAULT).trim() else null
         }
 
         private fun plusDays(start: Calendar, days: String?): String {
