@@ -86,7 +86,7 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
             holder.frname.setText(ev.get(position).PlyFname+" "+ev.get(position).PlyLname);
 
         // An empty gender hides the row. A null gender, or a privacy value other than "True" or
-        // "False", matches no branch, so the views keep whatever a recycled holder last showed.
+        // "False", also hides it.
         if (pl.PlyGdr!=null && pl.PlyGdr.equals("")) {
             holder.gender.setVisibility(View.GONE);
             holder.gender_layout.setVisibility(View.GONE);
@@ -122,6 +122,9 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
 
                 }
             }
+        } else {
+            holder.gender.setVisibility(View.GONE);
+            holder.gender_layout.setVisibility(View.GONE);
         }
 
         // City follows the same rules as gender. The separator view "between" is shown and hidden
@@ -130,14 +133,14 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
             holder.between.setVisibility(View.GONE);
             holder.frcty.setVisibility(View.GONE);
         } else if (pl.CityPrivacy != null && pl.CityPrivacy.equals("True")) {
-            if( pl.PlyCty.length()>0) {
+            if( pl.PlyCty != null && pl.PlyCty.length()>0) {
                 holder.frcty.setVisibility(View.VISIBLE);
                 holder.between.setVisibility(View.VISIBLE);
                 holder.frcty.setText(pl.PlyCty);
             }
         } else if (pl.CityPrivacy != null && pl.CityPrivacy.equals("False"))
             {// private city is shown only to its owner
-             if( pl.PlyCty.length()>0) {
+             if( pl.PlyCty != null && pl.PlyCty.length()>0) {
                 if (pl.PlyID.equals(CommonUtil.getPID(cnt))) {
                     holder.frcty.setVisibility(View.VISIBLE);
                     holder.between.setVisibility(View.VISIBLE);
@@ -148,11 +151,14 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
 
                 }
             }
+        } else {
+            holder.between.setVisibility(View.GONE);
+            holder.frcty.setVisibility(View.GONE);
         }
 
         //country
         holder.locationLayout.setVisibility(View.VISIBLE);
-        if (ev.get(position).PlyCountry!=null && ev.get(position).PlyCountry.equals("")) {
+        if (ev.get(position).PlyCountry==null || ev.get(position).PlyCountry.equals("")) {
             holder.frcntry.setVisibility(View.GONE);
         }
         else {
@@ -357,11 +363,11 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
 
         /**
          * The placeholder is chosen by gender: "Female", "Male" or empty. Any other value starts
-         * no load and leaves the image from an earlier bind. A null gender throws on equals.
+         * no load and leaves the image from an earlier bind. A null gender is treated as empty.
          */
         public void bindPhoto(MyViewHolder viewHolder, Context mContext, String photoUrl,String playerGnder) {
 
-            if(playerGnder.equals("Female"))
+            if("Female".equals(playerGnder))
             {
                 RequestOptions requestOptions = new RequestOptions().override(200, 200).fitCenter().placeholder(R.drawable.female_user);
                 // clearOnDetach releases the request when the view detaches, so a recycled row
@@ -369,12 +375,12 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
                 Glide.with(mContext).asBitmap().load(photoUrl).apply(requestOptions).into(viewHolder.frimg).clearOnDetach();
                 requestOptions.equals(null);
 
-            }else if(playerGnder.equals("Male"))
+            }else if("Male".equals(playerGnder))
             {
                 RequestOptions requestOptions = new RequestOptions().override(200, 200).fitCenter().placeholder(R.drawable.male_user);
                 Glide.with(mContext).asBitmap().load(photoUrl).apply(requestOptions).into(viewHolder.frimg).clearOnDetach();
                 requestOptions.equals(null);
-            } else if(playerGnder.equals("")){
+            } else if(playerGnder == null || playerGnder.equals("")){
                 RequestOptions requestOptions = new RequestOptions().override(200, 200).fitCenter().placeholder(R.drawable.icon_app);
                 Glide.with(mContext).asBitmap().load(photoUrl).apply(requestOptions).into(viewHolder.frimg).clearOnDetach();
                 requestOptions.equals(null);
