@@ -75,7 +75,7 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
          * other string loads nothing, so the image view keeps whatever it last showed.
          */
         public void bindPhoto(MyViewHolder mbo, Context cnt, String photoUrl, String playerGnder) {
-            if (playerGnder.equals("Female")) {
+            if ("Female".equals(playerGnder)) {
                 RequestOptions myOptions = new RequestOptions()
                         .override(200, 200)
                         .fitCenter()
@@ -85,7 +85,7 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                         .apply(myOptions)
                         .into(mbo.frimg);
             }
-            else if (playerGnder.equals("Male")) {
+            else if ("Male".equals(playerGnder)) {
                 RequestOptions myOptions = new RequestOptions()
                         .override(200, 200)
                         .fitCenter()
@@ -95,7 +95,7 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                         .apply(myOptions)
                         .into(mbo.frimg);
             }
-            else if (playerGnder.equals("")) {
+            else if ("".equals(playerGnder)) {
                 RequestOptions myOptions = new RequestOptions()
                         .override(200, 200)
                         .fitCenter()
@@ -165,8 +165,8 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
         }
 
         // An empty gender hides the gender row. With privacy "True" the gender is shown to
-        // everyone. With "False" it is shown only on the current user's own row. If no branch
-        // matches, the row keeps the visibility left by this holder's previous binding.
+        // everyone. With "False" it is shown only on the current user's own row. Anything else
+        // hides it.
         if (p.PlyGdr != null && p.PlyGdr.equals("")) {
             holder.gender.setVisibility(View.GONE);
             holder.gender_layout.setVisibility(View.GONE);
@@ -194,6 +194,9 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                 holder.gender.setVisibility(View.GONE);
                 holder.gender_layout.setVisibility(View.GONE);
             }
+        } else {
+            holder.gender.setVisibility(View.GONE);
+            holder.gender_layout.setVisibility(View.GONE);
         }
 
         // City follows the same privacy rule as gender. The "between" view is shown and hidden
@@ -201,11 +204,11 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
         if (p.PlyCty != null && p.PlyCty.equals("")) {
             holder.between.setVisibility(View.GONE);
             holder.frcty.setVisibility(View.GONE);
-        } else if (p.CityPrivacy != null && p.CityPrivacy.equals("True") && p.PlyCty.length() > 0) {
+        } else if (p.CityPrivacy != null && p.CityPrivacy.equals("True") && p.PlyCty != null && p.PlyCty.length() > 0) {
             holder.frcty.setVisibility(View.VISIBLE);
             holder.between.setVisibility(View.VISIBLE);
             holder.frcty.setText(p.PlyCty);
-        } else if (p.CityPrivacy != null && p.CityPrivacy.equals("False") && p.PlyCty.length() > 0) {
+        } else if (p.CityPrivacy != null && p.CityPrivacy.equals("False") && p.PlyCty != null && p.PlyCty.length() > 0) {
             if (p.PlyID.equals(CommonUtil.getPID(cnt))) {
                 holder.frcty.setVisibility(View.VISIBLE);
                 holder.between.setVisibility(View.VISIBLE);
@@ -214,11 +217,14 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                 holder.frcty.setVisibility(View.GONE);
                 holder.between.setVisibility(View.GONE);
             }
+        } else {
+            holder.between.setVisibility(View.GONE);
+            holder.frcty.setVisibility(View.GONE);
         }
         // The layout is made visible before the check below. Without this, a recycled holder that
         // hid it for an earlier row would stay hidden.
         holder.locationLayout.setVisibility(View.VISIBLE);
-        if (ev.get(position).PlyCountry != null && ev.get(position).PlyCountry.equals("")) {
+        if (ev.get(position).PlyCountry == null || ev.get(position).PlyCountry.equals("")) {
             holder.frcntry.setVisibility(View.GONE);
         } else {
             holder.frcntry.setVisibility(View.VISIBLE);
