@@ -572,7 +572,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else if (gm.getEventFees() != null && !gm.getEventFees().equals("") && gm.getFees() != null && MainActivity.feesArrayList != null) {
                         myholder.games_cost.setVisibility(View.VISIBLE);
                         myholder.games_cost.setText(gm.getEventFees().getCurrencySymbol() + gm.getFees());
-                    }
+                    } else myholder.games_cost.setText("");
 
                     myholder.games_cost.setTypeface(tf_light);
                     myholder.bindPhoto(myholder, cnt, gm.getEventImage());
@@ -1222,6 +1222,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // The choice is read again from the group when Ok is pressed, and it writes the
                 // same values as the listener.
+                modify.clear();
                 RadioButton radioButton = (RadioButton) radioCancelGroup.findViewById((radioCancelGroup.getCheckedRadioButtonId()));
                 if(radioCancelGroup.getCheckedRadioButtonId() == R.id.cnlThisEvent){
                     modify.put("modify", "one");
@@ -1325,7 +1326,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     builder = new AlertBuilderCustom(cnt, idz.getEventId(), GAME_JOIN, idz.getFees(), idz);
                     Log.e("event id", idz.getEventId());
-                    Log.e("event fees", idz.getFees());
+                    Log.e("event fees", String.valueOf(idz.getFees()));
                 }
 
                 if (type.equals(GAME_REMOVE_REQUEST)) {
@@ -1487,11 +1488,11 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         if (userAdminId != null && userAdminId.trim().length() > 0) {
                             fromwhere = "orgclasses";
                         }
-                        // admin is the adapter-wide field written on every bind. Its value here is
-                        // the one left by the most recently bound row.
-                        new ReqGmAsyncTask(cnt, builder.getIdx(), 1, idz.getHasStopDays(), builder.getFees(), idz.getRequestedBefore(), admin, payg, idz, fromwhere).execute();
+                        // The admin flag is taken from the organizer of the class being joined.
+                        String joinAdmin = idz.getEventOrganizerId() != null && idz.getEventOrganizerId().equals(CommonUtil.getPID(cnt)) ? "y" : "n";
+                        new ReqGmAsyncTask(cnt, builder.getIdx(), 1, idz.getHasStopDays(), builder.getFees(), idz.getRequestedBefore(), joinAdmin, payg, idz, fromwhere).execute();
 
-                        Log.e("builderfees", builder.getFees());
+                        Log.e("builderfees", String.valueOf(builder.getFees()));
                     }
                     if (builder != null && builder.getTypex().equals("4")) {
                         if (alertDialog != null)
