@@ -14,6 +14,7 @@ import com.alrovel.classfit.newAsync.AsyncRq
 import com.alrovel.classfit.viewModel.Payments_viewmodel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONException
+import java.util.Locale
 
 /**
  * The dashboard's transfers: type 0 rows are date headers, type 1 rows are transfers with a
@@ -63,7 +64,7 @@ class Payments_adapter(val model: Payments_viewmodel) : RecyclerView.Adapter<Rec
         val dialog = BottomSheetDialog(model.activity)
         val binding = PRefundPopupBinding.inflate(model.activity.layoutInflater)
         dialog.setContentView(binding.root)
-        val max = String.format("%.2f", left)
+        val max = String.format(Locale.ROOT, "%.2f", left)
         binding.title.text = "Refund ${t.customer_name}"
         binding.all.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
@@ -82,7 +83,7 @@ class Payments_adapter(val model: Payments_viewmodel) : RecyclerView.Adapter<Rec
         binding.cancelBtn.setOnClickListener { dialog.cancel() }
         binding.addBtn.setOnClickListener {
             val value = if (binding.all.isChecked) max else binding.amountET.text.toString().trim()
-            if (value.isEmpty() || changeDouble(value) <= 0 || changeDouble(value) > left) {
+            if (value.isEmpty() || changeDouble(value) <= 0 || changeDouble(value) > changeDouble(max)) {
                 Helper.enableErrorOrDisable(binding.amountLayout, true, "Please enter an amount up to ${t.currency_symbol ?: ""}$max")
                 return@setOnClickListener
             }
