@@ -751,9 +751,10 @@ public class AnsQues extends AsyncRq<String, Object> {
 
 
             } catch (JSONException e1) {
-                // A reply that is not valid JSON is only logged. No toast is shown and no
-                // navigation happens, so the current screen stays as it is.
+                // A reply that is not valid JSON is logged and a toast is shown. No navigation
+                // happens, so the current screen stays as it is.
                 e1.printStackTrace();
+                Toast.makeText(context, "  Your answers could not be saved, please try again  ", Toast.LENGTH_LONG).show();
             }
         }
     }
