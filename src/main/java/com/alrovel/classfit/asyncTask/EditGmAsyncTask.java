@@ -503,7 +503,7 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
                             }
 
                         }
-                        if (jattending.has("PaymentMethod")) {
+                        if (jattending.has("PaymentMethod") && editList.size() > 0) {
                             JSONObject jsonObjUserInfo = null;
                             jsonObjUserInfo = new JSONObject(result);
 
@@ -565,7 +565,8 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
             if (MainActivity.imgFlag == 1) {
 
                 if (MainActivity.btmap != null) {
-                    gameEvent.setEventImageLarge(MainActivity.btmap.toString());
+                    if (gameEvent != null)
+                        gameEvent.setEventImageLarge(MainActivity.btmap.toString());
                     new ImgGmAsyncTask(new ProgressDialog(context), context, CreateEvent1Fragment.searchResult.get(0).getEventId(), imageView,
                             postParam.get("modify"), btmap
                     ).execute(new String[0]);
@@ -615,15 +616,15 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
 
             // Routing depends on the returned payment method. A non-empty method shows the payment
             // dialog. Otherwise onsite or free classes go through Helper.checkofflinemode. An
-            // empty method finishes the edit and returns to the admin screen. Reading index 1
-            // requires two entries in editList.
-            if (editList.get(1) != null && editList.get(1).trim().length() > 0) {
+            // empty method finishes the edit and returns to the admin screen. A missing method
+            // counts as empty.
+            if (editList.size() > 1 && editList.get(1) != null && editList.get(1).trim().length() > 0) {
                 show_paymentdiloag(context, editList.get(1));
             } else if ((paytype != null && paytype != null && paytype.trim().length() > 0 && (paytype.equalsIgnoreCase("onsite") || paytype.equals("free")))) {
 
                 Helper.checkofflinemode(context, gameEvent);
 
-            } else if (editList.get(1) != null && editList.get(1).equals("")) {
+            } else if (editList.size() < 2 || (editList.get(1) != null && editList.get(1).equals(""))) {
                 MainActivity.instructorArrayList.clear();
                 Toast.makeText(context, "Edit successful", Toast.LENGTH_LONG).show();
                 if (finsh != null) {
@@ -672,8 +673,6 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
             } else
                 Tools.warningDialog(context, "Class can't be edited", "A small issue");
         }
-        progress.dismiss();
-
         if (progress != null) {
             progress.dismiss();
         }
