@@ -87,12 +87,17 @@ public class GetSTypeQuesAsynck extends AsyncRq<ArrayList<QuesPly>, Object> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return questions;
     }
 
     @Override
     protected void onPostExecute(final ArrayList<QuesPly> questions) {
+        if (questions == null) {
+            dialog.dismiss();
+            return;
+        }
         View empty = dialog.findViewById(com.alrovel.classfit.R.id.empty);
         if (empty != null) empty.setVisibility(questions.isEmpty() ? View.VISIBLE : View.GONE);
         final Set<String> checked = new HashSet<>();
