@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovel.classfit.Utils.Requests;
+import com.alrovel.classfit.Utils.utilsKotlin.Helper;
 import com.alrovel.classfit.adapter.Bundle_classes_adapter;
 import com.alrovel.classfit.asyncTask.asyncKotlin.GetBundlesClassesAsync;
 import com.alrovel.classfit.bean.GameEvent;
@@ -65,11 +66,14 @@ public class Getallbundleclasses extends AsyncRq<String, Object> {
     protected void onPostExecute(String result) {
         if (activity == null || activity.isFinishing()) return;
         JSONObject lists = new JSONObject();
+        boolean loaded = true;
         try {
             JSONObject root = new JSONObject(result);
             if (root.has("Result") && root.get("Result") instanceof JSONObject) lists = root.getJSONObject("Result");
         } catch (JSONException e) {
             e.printStackTrace();
+            loaded = false;
+            Helper.errorDialog(activity, "Connection error, please try again");
         }
         indAdapter = new Bundle_classes_adapter(GetBundlesClassesAsync.parseItems(lists, "individual_classes"), false, subscriptions, checkBoxIndividual);
         recurAdapter = new Bundle_classes_adapter(GetBundlesClassesAsync.parseItems(lists, "recur_classes"), true, subscriptions, checkBoxRecurring);
@@ -78,7 +82,7 @@ public class Getallbundleclasses extends AsyncRq<String, Object> {
         showList(indAdapter.listgameindiv, indAdapter.selectIndiv.size(), checkBoxIndividual, indivArrow);
         showList(recurAdapter.listgamerecur, recurAdapter.selectrecur.size(), checkBoxRecurring, recurArrow);
         String hide = lists.optString("hideMemPopup");
-        activeorgmem.setValue(hide.equals("1") || hide.equalsIgnoreCase("true"));
+        if (loaded) activeorgmem.setValue(hide.equals("1") || hide.equalsIgnoreCase("true"));
     }
 
     // An empty list hides its "all" box and arrow; a fully selected one ticks its "all" box.
