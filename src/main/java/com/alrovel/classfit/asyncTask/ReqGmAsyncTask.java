@@ -532,10 +532,11 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                         userGcLink = jsonObjres.getJSONObject("Result").getString("link");
                         return result;
                     }
-                    // Any other "Result" object counts as success. The three checks after this only ever
-                    // set the same true value, so on this path a failure can reach ErrorArray only
-                    // through the inner "error" key, and only as a single entry.
-                    hasResult = true;
+                    // Any other "Result" object counts as success unless its inner Result is false.
+                    // The three checks after this only ever set the same true value, and an inner
+                    // "error" clears it, so on this path a failure reaches ErrorArray as code "0",
+                    // then the error or message.
+                    hasResult = !jsonObjres.getJSONObject("Result").optString("Result", "True").equalsIgnoreCase("false");
                     if (jsonObjres.getJSONObject("Result").has("Result") && jsonObjres.getJSONObject("Result").get("Result").equals("True"))
                         hasResult = true;
                     if (jsonObjres.getJSONObject("Result").has("Result") && jsonObjres.getJSONObject("Result").get("Result").equals("True") && jsonObjres.getJSONObject("Result").has("Message") && jsonObjres.getJSONObject("Result").getString("Message").contains("member"))
@@ -565,8 +566,10 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
                     }
 
-                    if(jsonObject.has("error")){
-                        this.ErrorArray.add(jsonObject.getString("error"));
+                    if(jsonObject.has("error") || !hasResult){
+                        hasResult = false;
+                        this.ErrorArray.add("0");
+                        this.ErrorArray.add(jsonObject.optString("error", jsonObject.optString("Message", "Something went wrong. Please try again.")));
                         return result;
                     }
                     this.ErrorArray.add("Request sent");
@@ -576,6 +579,9 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                this.ErrorArray.clear();
+                this.ErrorArray.add("0");
+                this.ErrorArray.add("Something went wrong. Please try again.");
                 return result;
             }
 
@@ -639,7 +645,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             Intent intent = new Intent(context, UserGcWebview.class);
             intent.putExtra("gc link", userGcLink);
             ((MainActivity) context).startActivity(intent);
-        }else if(hasResult) {
+        }else if(hasResult || (flag == 1 && ErrorArray.size() > 1 && ErrorArray.get(0) != null && ErrorArray.get(0).matches("40[02]|603"))) {
 
 
             if (flag == 0) {
@@ -777,6 +783,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                                 // Each day named in the server's Days string is shown and seeded
                                 // as not chosen ("Day=0"). Its checkbox then swaps that entry for
                                 // "Day=1".
+                                if (daysString == null) daysString = "";
                                 if (daysString.contains("Sat")) {
                                     satv.setVisibility(View.VISIBLE);
                                     days.add("Sat=0");
@@ -1131,6 +1138,8 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                     datelayout.setError("Enter your value");
                 }
                 if(needDate && check==false) { valid = false;
+                    datelayout.setErrorEnabled(true);
+                    datelayout.setError("Enter a valid birth date");
                     }
                 if(needDate && date==null){
                     valid = false;
