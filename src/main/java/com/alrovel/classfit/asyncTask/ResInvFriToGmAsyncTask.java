@@ -8,6 +8,8 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +102,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
     GameEvent gm;
     ArrayList<GamesWithDate> gamesWithDates = new ArrayList<>();
     private String message;
-    String days;
+    String days = "";
     boolean check = true;
     String postion = null;
     /**
@@ -454,7 +456,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                                 && gm.getBundlediscountperrowid() != null && gm.getBundlediscountperrowid().trim().length() > 0) {
                             jsonObject1.put("PayChoice", gm.getBundlediscountperid());
                             jsonObject1.put("SubId", gm.getBundlediscountperrowid());
-                            if (!subscriptions.havebundle) {
+                            if (subscriptions != null && !subscriptions.havebundle) {
                                 jsonObject1.put("JoinType", "purchase_bundle");
                             } else {
                                 jsonObject1.put("JoinType", "");
@@ -470,7 +472,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 loginParms.add(new Pair<String, String>("Gm", jsonObject1.toString()));
                 final CheckInternetConnection con = new CheckInternetConnection(context);
                 // Without a connection nothing is sent. All result flags keep their defaults,
-                // message stays null, and ErrorArray stays empty.
+                // message stays null, and ErrorArray gets code "0" and a message.
                 if (con.haveNetworkConnection()) {
                     final String result = req.sendPostRequestWithParam(Globals.ResInvFriToGm, loginParms, context);
                     Log.e("url&par", Globals.ResInvFriToGm + result);
@@ -576,9 +578,16 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                     }
 
                     Log.e(" ResInvFriToGm O/p", result);
+                } else {
+                    ErrorArray.add("0");
+                    ErrorArray.add("No internet connection");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (ErrorArray.isEmpty()) {
+                    ErrorArray.add("0");
+                    ErrorArray.add("Something went wrong, please try again");
+                }
             }
         }
         // Returns the link, an error message, or null. onPostExecute reads the outcome mostly from
@@ -1124,16 +1133,14 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                     simpleDatePicker = (DatePicker) gameTypes.findViewById(R.id.datepk1);
 
                     simpleDatePicker.updateDate(2006, 1, 1);
-                    simpleDatePicker.init(0, -1,
-                            0, new DatePicker.OnDateChangedListener() {
+                    simpleDatePicker.init(simpleDatePicker.getYear(), simpleDatePicker.getMonth(),
+                            simpleDatePicker.getDayOfMonth(), new DatePicker.OnDateChangedListener() {
                                 @Override
                                 public void onDateChanged(DatePicker view, int year, int monthOfYear,
                                                           int dayOfMonth) {
                                     Calendar calendar = Calendar.getInstance();
 
                                     int currentYear = calendar.get(Calendar.YEAR);
-                                    simpleDatePicker.updateDate(2006, 1, 1
-                                    );
                                     // accepted only if the selected year is more than 12 years back
                                     if (year <= (currentYear - 12) && year != (currentYear - 12)) {
 
@@ -1304,11 +1311,9 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
         Tools.allremovefragment(context);
         if (position != null && position.equals("GmDetails")) {
 
-            try {
-                Thread.sleep(3000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (context.isFinishing() || context.getSupportFragmentManager().isStateSaved())
+                return;
             Tools.showloading(context, false);
 
             Tools.removefragment("GmDetails", context);
@@ -1322,6 +1327,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
             args.putString("toolbar", "true");
             fragment.setArguments(args);
             context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "eventDetails").addToBackStack("eventDetails").commit();
+            }, 3000);
         } else if (position != null && (position.equals("Search") || position.equals("orgclasses"))) {
             Tools.showloading(context, false);
             if (position.equals("orgclasses")) {
