@@ -154,6 +154,7 @@ public class ViewGmAsyncTask extends AsyncRq<String, Object> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            com.alrovel.classfit.Utils.utilsKotlin.Helper.errorDialog(context, "Unable to load class details. Please try again.");
             return;
         }
         GameEvent gm = Tools.gameparse(result);
@@ -237,7 +238,7 @@ public class ViewGmAsyncTask extends AsyncRq<String, Object> {
     /** Counts as "joined/max", or an availability phrase when the organizer hides the members. */
     private void capacity(GameEvent gm, boolean organizer) {
         String joined = gm.getGmPlysNumber() == null ? "0" : gm.getGmPlysNumber();
-        setText(maxPlayer, joined + "/" + gm.getMaxPlayer());
+        setText(maxPlayer, gm.getMaxPlayer() == null ? joined : joined + "/" + gm.getMaxPlayer());
         setText(attendes, joined);
         if (organizer || admins != null || !"False".equals(gm.getShowmem()) || gm.getMaxPlayer() == null) return;
         show(false, attendMax, maxPlayer);
