@@ -171,7 +171,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
             if (cd.haveNetworkConnection()) {
                 String response = request.sendGet(Globals.calendargame + url + "&ProjectKey=" + Globals.ProjectKey + "&ProjectSecret=" + Globals.ProjectSecret, context);
                 Log.e("url ViewUpcomingGms", Globals.calendargame);
-                Log.e("o/p ViewUpcomingGms", response);
+                Log.e("o/p ViewUpcomingGms", String.valueOf(response));
 
                 if (response != null && !response.equals("")) {
                     searchResult = Parse_json_class.gamelistcalendar(response);
@@ -204,14 +204,12 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
             if (results!=null && results.size()>0)
                 Collections.sort(results, new Comparator<GameEvent>() {
                     public int compare(GameEvent event1, GameEvent event2) {
-                        int result = 0;
-                        try {
-                            // If either time cannot be parsed, the pair compares as equal and
-                            // keeps its current relative order.
-                            result = new SimpleDateFormat("yyyy-MM-dd hh:mm aa").parse(event1.getEventDate() + " " + event1.getUtctime()).compareTo(new SimpleDateFormat("yyyy-MM-dd hh:mm aa").parse(event2.getEventDate() + " " + event2.getUtctime()));
-                        } catch (ParseException e) {
-                        }
-                        return result;
+                        // Events whose time cannot be parsed are placed after all the others.
+                        Date date1 = parseEventTime(event1);
+                        Date date2 = parseEventTime(event2);
+                        if (date1 == null || date2 == null)
+                            return date1 == null ? (date2 == null ? 0 : 1) : -1;
+                        return date1.compareTo(date2);
                     }
                 });
 
@@ -230,7 +228,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
                         int gamesWithDatesListSize = adapter.gamesWithDates.size()-1;
                         gameDate = adapter.gamesWithDates.get(gamesWithDatesListSize).getGameDate();
                     }
-                    if (gameDate.equals(results.get(i).getEventDate())) {
+                    if (results.get(i).getEventDate() != null && results.get(i).getEventDate().equals(gameDate)) {
                         // Flag 0 marks a game row. It carries the same date as the header above
                         // it.
                         GamesWithDate ob = new GamesWithDate(results.get(i).getEventDate(), results.get(i), 0);
@@ -253,7 +251,7 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
                     }
                     // An entry with no event date never matches the current date, so it goes to
                     // the header branch.
-                    if (results !=null && results.get(i)!=null && results.get(i).getEventDate()!=null && gameDate.equals(results.get(i).getEventDate())) {
+                    if (results !=null && results.get(i)!=null && results.get(i).getEventDate()!=null && results.get(i).getEventDate().equals(gameDate)) {
                         GamesWithDate ob = new GamesWithDate(results.get(i).getEventDate(), results.get(i), 0);
                         gamesWithDatesList.add(ob);
                     } else {
@@ -330,6 +328,14 @@ public class ViewUpcomingGmsAsyncTask extends AsyncRq<ArrayList<GameEvent>, Obje
         }
         // The fetched list is released once it has been handed to the adapters.
         searchResult = null;
+    }
+
+    private static Date parseEventTime(GameEvent event) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd hh:mm aa").parse(event.getEventDate() + " " + event.getUtctime());
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     private AdapterView.OnItemClickListener gridViewDateClicked() {
