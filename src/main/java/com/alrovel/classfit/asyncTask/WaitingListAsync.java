@@ -75,6 +75,7 @@ public class WaitingListAsync extends AsyncRq<ArrayList<Players>, Object> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return players;
     }
@@ -84,6 +85,7 @@ public class WaitingListAsync extends AsyncRq<ArrayList<Players>, Object> {
         if (load != null) load.setVisibility(View.GONE);
         for (SwipeRefreshLayout refresher : refreshers)
             if (refresher != null) refresher.setRefreshing(false);
+        if (players == null) return;
         WaitRAdapter adapter = (WaitRAdapter) list.getAdapter();
         if (page != null && adapter != null) {
             int start = adapter.ev.size();
