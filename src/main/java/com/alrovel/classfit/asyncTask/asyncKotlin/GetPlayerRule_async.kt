@@ -40,6 +40,7 @@ class GetPlayerRule_async(val binding: PackageMorePopupBinding, val plan: Plan, 
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Helper.errorDialog(activity, "Connection error, please try again")
         }
     }
 }
