@@ -39,6 +39,8 @@ class Get_join_que_async(val model: Checkout_model) : AsyncRq<String, Any>() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Helper.errorDialog(model.activity, "Could not load the questions. Please try again.")
+            return
         }
         val questions = model.gm.getquList(model.activity)
         if (questions != null && questions.size > 0) {
