@@ -75,6 +75,12 @@ class Getlists_async(val activity: FragmentActivity, val model: Listgm_model?) :
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            try {
+                JSONArray(result)
+            } catch (e2: JSONException) {
+                model.handle_s_error(0, true)
+                return
+            }
         }
         val rows = ArrayList<GamesWithDate>()
         for (ev in Parse_json_class.gamelistcalendar(result)) {
