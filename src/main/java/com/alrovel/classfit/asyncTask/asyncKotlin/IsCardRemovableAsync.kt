@@ -32,6 +32,7 @@ class IsCardRemovableAsync(val model: Checkout_model, val activity: FragmentActi
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Helper.errorDialog(activity, "Connection error, please try again")
         }
     }
 }
