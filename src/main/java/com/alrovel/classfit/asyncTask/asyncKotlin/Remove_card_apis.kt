@@ -32,6 +32,7 @@ class Remove_card_apis(val model: Checkout_model, val activity: FragmentActivity
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Helper.errorDialog(activity, "Could not remove the card. Please try again.")
         }
     }
 }
