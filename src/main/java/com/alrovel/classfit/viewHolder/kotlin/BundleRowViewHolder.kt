@@ -471,9 +471,9 @@ class BundleRowViewHolder(
         return View.OnClickListener{
             // The class count fails if it is blank or a negative integer. "-3" fails, while a
             // non-integer such as "abc" passes on to the next checks.
-            if(classesNumET.text == null || classesNumET.text.toString().trim { it <= ' ' }.isEmpty() || (Tools.isParsedToInt(classesNumET.text.toString().trim { it <= ' ' }) && classesNumET.text.toString().toInt() < 0) ){
+            if(classesNumET.text == null || classesNumET.text.toString().trim { it <= ' ' }.isEmpty() || (Tools.isParsedToInt(classesNumET.text.toString().trim { it <= ' ' }) && classesNumET.text.toString().trim { it <= ' ' }.toInt() < 0) ){
                 Helper.enableErrorOrDisable(classesNumLayout, true, "Please enter valid data")
-            }else if(expiryDateET.text == null || expiryDateET.text.toString().trim { it <= ' ' }.isEmpty() || expiryDateLiveData.value.toString().isEmpty()){
+            }else if(expiryDateET.text == null || expiryDateET.text.toString().trim { it <= ' ' }.isEmpty() || expiryDateLiveData.value.isNullOrEmpty()){
                 Helper.enableErrorOrDisable(expiryDateLayout, true, "Please enter valid data")
             }else{
                 // This applies to an unlimited bundle with a member credit, a non-integer class
