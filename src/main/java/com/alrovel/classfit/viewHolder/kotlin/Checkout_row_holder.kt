@@ -136,7 +136,7 @@ class Checkout_row_holder(var binding: NewCBundleRowBinding, var model: Checkout
                         else
                             " | Renews every year"
                     }
-                    else -> info +=
+                    else -> info += (
                             if (subscriptions.isRenewable() == false) {
                                 if (subscriptions.isRemove_type()==true) {
                                     " | Expires " + subscriptions.subExpire
@@ -144,7 +144,7 @@ class Checkout_row_holder(var binding: NewCBundleRowBinding, var model: Checkout
                                     // A non-renewable package without remove type reads "Expires"
                                     // when it has no minimum-term date or that date has passed.
                                     // While the minimum term is still running, it reads "Renewal".
-                                    if(subscriptions.min_term_ply_local==null || subscriptions.min_term_ply_local.isEmpty()||Date_format.isDateExpired(Date_format.safeParseDate(subscriptions.min_term_ply_local, "yyyy-MM-dd HH:mm:ss")!!) == true){
+                                    if(subscriptions.min_term_ply_local==null || subscriptions.min_term_ply_local.isEmpty()||subscriptions.min_term_ply_local == "null"||Date_format.isDateExpired(Date_format.safeParseDate(subscriptions.min_term_ply_local, "yyyy-MM-dd HH:mm:ss")!!) == true){
                                         " | Expires " + subscriptions.subExpire
 
                                     }else{
@@ -152,7 +152,7 @@ class Checkout_row_holder(var binding: NewCBundleRowBinding, var model: Checkout
 
                                     }
                                 }
-                            } else " | Renewal " + subscriptions.subExpire
+                            } else " | Renewal " + subscriptions.subExpire).let { if (info.trim().isEmpty()) it.removePrefix(" | ") else it }
 
                 }
             }
@@ -232,7 +232,7 @@ class Checkout_row_holder(var binding: NewCBundleRowBinding, var model: Checkout
                         ""
                     }
                 }
-            }
+            } else binding.error.visibility = View.GONE
 
             binding.actionBtn.visibility = View.INVISIBLE
             binding.lineDivider.visibility = View.INVISIBLE
