@@ -20,15 +20,18 @@ class CouponCheckboxItemViewHolder(
 ) : RecyclerView.ViewHolder(checkboxBinding.root) {
     /**
      * Sets the row's label, listener and checked state from the item at position in the list that
-     * matches type. A type matching none of the four constants leaves the row unchanged.
+     * matches type. A type matching none of the four constants leaves the row blank and unchecked.
      */
     fun createCouponProductsCheckboxes(position: Int) {
+        checkboxBinding.checkboxItem.setOnCheckedChangeListener(null)
+        checkboxBinding.checkboxItem.text = ""
+        checkboxBinding.checkboxItem.isChecked = false
         if (type == addEditCouponModel.COUPON_PACKAGES) {
             // Requires bundlesListLive to hold a value and position to be a valid index into it;
             // otherwise this throws.
             val subscriptions: Subscriptions = addEditCouponModel.bundlesListLive.value!![position]
-            // A row with an empty name or id gets no text, listener or checked state from this
-            // call.
+            // A row with an empty name or id is left blank, unchecked and without a listener by
+            // this call.
             if (!subscriptions.subName.isNullOrEmpty() && !subscriptions.subID.isNullOrEmpty()) {
                 checkboxBinding.checkboxItem.text =
                     subscriptions.subName
