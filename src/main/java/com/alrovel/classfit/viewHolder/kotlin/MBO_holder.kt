@@ -78,7 +78,7 @@ class MBO_holder(
             } else {
                 binding.cost.text = gm.eventFees.currencySymbol + gm.fees
             }
-        }
+        } else binding.cost.visibility = View.GONE
         bindPhoto(activity, gm.eventImage)
         binding.GmImg.setOnClickListener(GameClicked(gm))
         handespace(gm)
@@ -104,11 +104,15 @@ class MBO_holder(
             binding.inst.visibility = View.VISIBLE
             binding.inst.text = Helper.upperlatter(Tools.decodeString(gm.instructorname))
             Helper.removeUnderlineText(model.activity, binding.inst, R.color.Titles_color)
+            binding.inst.setOnClickListener(null)
+            binding.inst.isClickable = false
         } else if (gm.orgBusiness != null && gm.orgBusiness.length != 0 && !gm.orgBusiness.isBlank()) {
+            binding.inst.visibility = View.VISIBLE
             binding.inst.text = Helper.upperlatter(gm.orgBusiness)
             Helper.setUnderlineText(model.activity, binding.inst)
             binding.inst.setOnClickListener { view: View? -> openprofile(gm.eventOrganizerId) }
         } else if (gm.eventOrganizerName != null && gm.eventOrganizerName.length != 0 && !gm.eventOrganizerName.isBlank()) {
+            binding.inst.visibility = View.VISIBLE
             binding.inst.text = Helper.upperlatter(gm.eventOrganizerName)
             Helper.setUnderlineText(model.activity, binding.inst)
             binding.inst.setOnClickListener { view: View? -> openprofile(gm.eventOrganizerId) }
@@ -181,13 +185,16 @@ class MBO_holder(
         if (model.stype == 1 || model.stype == 3) {
             binding.actionBtn.text = "Settings"
             binding.actionBtn.setOnClickListener(handle_button_actions(gm, 4))
+            binding.actionBtn.isEnabled = true
             // The listener stays attached even when the text is greyed out.
             if (!Helper.check_paymentplan(binding.actionBtn)) binding.actionBtn.setTextColor(model.activity.getColor(R.color.gray_new))
         } else if (gm.plyStatus != null && gm.plyStatus.length != 0 && gm.plyStatus == "Inv") {
             binding.actionBtn.text = "Take spot"
             binding.actionBtn.setOnClickListener(handle_button_actions(gm, 3))
+            binding.actionBtn.isEnabled = true
         } else if (gm.plyStatus != null && gm.plyStatus.length != 0 && (gm.plyStatus == "Mem" || gm.plyStatus == "Wait")) {
             binding.actionBtn.setOnClickListener(handle_button_actions(gm, 2))
+            binding.actionBtn.isEnabled = true
             if (gm.plyStatus != null && gm.plyStatus == "Wait") {
                 binding.actionBtn.text = "Withdraw waitlist"
             } else binding.actionBtn.text = "Withdraw"
