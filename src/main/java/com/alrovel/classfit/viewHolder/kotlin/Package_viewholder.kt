@@ -320,7 +320,7 @@ class Package_viewholder (val activity: FragmentActivity, val binding: PackageRo
                         if (!plan.planRecur.isNullOrEmpty() && plan.planRecur!!.equals("1")) {
                             plant.text = "Renews on ${plan.planExpiryDate}"
                         } else {
-                            if (plan.isPlanRemoveType || plan.min_term_ply_local.isNullOrEmpty() || Date_format.isDateExpired(
+                            if (plan.isPlanRemoveType || plan.min_term_ply_local.isNullOrEmpty() || plan.min_term_ply_local == "null" || Date_format.isDateExpired(
                                     Date_format.safeParseDate(
                                         plan.min_term_ply_local,
                                         "yyyy-MM-dd HH:mm:ss",
