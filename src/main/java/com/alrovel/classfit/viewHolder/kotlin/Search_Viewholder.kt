@@ -98,7 +98,7 @@ class Search_Viewholder(
              } else binding.cost.setText(
                  gameEvent.eventFees.currencySymbol + gameEvent.fees
              )
-         }
+         } else binding.cost.setVisibility(View.GONE)
 
 
 
@@ -139,8 +139,11 @@ class Search_Viewholder(
     fun handleaddressandinst(gameEvent: GameEvent){
         // The instructor name takes precedence and is not clickable. Only the business or
         // organizer name is underlined and opens the organizer profile.
+        binding.inst.visibility= View.VISIBLE
         if (gameEvent.instructorname!=null &&( gameEvent.instructorname.trim().length>0)){
             binding.inst.visibility= View.VISIBLE
+            binding.inst.setOnClickListener(null)
+            binding.inst.isClickable = false
             binding.inst.text= Helper.upperlatter((Tools.decodeString(gameEvent.instructorname)))
             Helper.removeUnderlineText(model.activity,binding.inst,com.alrovel.classfit.R.color.Titles_color)
 
@@ -262,6 +265,7 @@ class Search_Viewholder(
             && (gameEvent.plyStatus == "Mem"
                     || gameEvent.plyStatus == "Wait")
         ) {
+            binding.actionBtn.setEnabled(true)
             binding.actionBtn.setOnClickListener(
                 handle_button_actions(
                     gameEvent,
