@@ -236,7 +236,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                     }
                 }
             }else{
-                binding.individualClassesEmptyTxt.visibility = View.GONE
+                binding.individualClassesEmptyTxt.visibility = View.VISIBLE
                 binding.allIndividualCheckbox.visibility = View.VISIBLE
                 binding.individualClassesRV.visibility = View.GONE
             }
@@ -263,7 +263,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                     }
                 }
             }else{
-                binding.recurringClassesEmptyTxt.visibility = View.GONE
+                binding.recurringClassesEmptyTxt.visibility = View.VISIBLE
                 binding.allRecurringCheckbox.visibility = View.VISIBLE
                 binding.recurringClassesRV.visibility = View.GONE
             }
@@ -286,7 +286,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                     }
                 }
             }else{
-                binding.ServicesEmptyTxt.visibility = View.GONE
+                binding.ServicesEmptyTxt.visibility = View.VISIBLE
                 binding.allServicesCheckbox.visibility = View.VISIBLE
                 binding.ServicesRV.visibility = View.GONE
             }
@@ -309,7 +309,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                     }
                 }
             }else{
-                binding.VODEmptyTxt.visibility = View.GONE
+                binding.VODEmptyTxt.visibility = View.VISIBLE
                 binding.allVODCheckbox.visibility = View.VISIBLE
                 binding.VODRV.visibility = View.GONE
             }
@@ -969,7 +969,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
             isValid = false
         }
         // The cost limit is exclusive: 10000 passes and 10000.01 fails.
-        if(binding.costET.text.toString().trim().isNotEmpty() && binding.costET.text.toString().toDouble() > 10000) {
+        if(binding.costET.text.toString().trim().isNotEmpty() && (binding.costET.text.toString().trim().toDoubleOrNull() ?: Double.MAX_VALUE) > 10000) {
             Helper.enableErrorOrDisable(binding.costLayout, true, "Please select a cost under \$10,000.00")
             isValid = false
         }
