@@ -234,7 +234,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
 
             }
             else{
-                binding.packagesEmptyTxt.visibility =  View.GONE
+                binding.packagesEmptyTxt.visibility =  View.VISIBLE
                 binding.allPackagesCheckbox.visibility =  View.VISIBLE
                 binding.packagesRV.visibility =  View.GONE
             }
@@ -276,7 +276,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                 }
             }
             else{
-                binding.classesEmptyTxt.visibility =  View.GONE
+                binding.classesEmptyTxt.visibility =  View.VISIBLE
                 binding.allClassesCheckbox.visibility =  View.VISIBLE
                 binding.classesRV.visibility =  View.GONE
             }
@@ -311,7 +311,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                 }
             }
             else{
-                binding.servicesEmptyTxt.visibility =  View.GONE
+                binding.servicesEmptyTxt.visibility =  View.VISIBLE
                 binding.allservicesCheckbox.visibility =  View.VISIBLE
                 binding.servicesRV.visibility =  View.GONE
             }
@@ -346,7 +346,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                 }
             }
             else{
-                binding.VODEmptyTxt.visibility =  View.GONE
+                binding.VODEmptyTxt.visibility =  View.VISIBLE
                 binding.allVODCheckbox.visibility =  View.VISIBLE
                 binding.VODRV.visibility =  View.GONE
             }
@@ -582,8 +582,10 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                         isAllProducts.value?.let { flag->
                             if(flag){
                                 // Setting false runs the isAllProducts observer, which writes 0 to
-                                // both all_subscriptions and all_games, whichever box was cleared.
+                                // both all_subscriptions and all_games, whichever box was cleared;
+                                // the flag whose box stays ticked is then set back.
                                 isAllProducts.value =  false
+                                if(binding.allClassesCheckbox.isChecked) all_games =  1
                             }
                         }
                         if(binding.packagesRV.adapter!=null){
@@ -614,6 +616,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                         isAllProducts.value?.let { flag->
                             if(flag){
                                 isAllProducts.value =  false
+                                if(binding.allPackagesCheckbox.isChecked) all_subscriptions =  1
                             }
                         }
                         if(binding.classesRV.adapter!=null){
@@ -643,6 +646,8 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                         isAllProducts.value?.let { flag->
                             if(flag){
                                 isAllProducts.value =  false
+                                if(binding.allPackagesCheckbox.isChecked) all_subscriptions =  1
+                                if(binding.allClassesCheckbox.isChecked) all_games =  1
                             }
                         }
                         if(binding.servicesRV.adapter!=null){
@@ -672,6 +677,8 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
                         isAllProducts.value?.let { flag->
                             if(flag){
                                 isAllProducts.value =  false
+                                if(binding.allPackagesCheckbox.isChecked) all_subscriptions =  1
+                                if(binding.allClassesCheckbox.isChecked) all_games =  1
                             }
                         }
                         if(binding.VODRV.adapter!=null){
@@ -849,7 +856,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
 
         val DOMAIN_NAME_PATTERN = "^([\\w-()_+=*%@:;#._&\\-\\\\|/'’\",? ]{1,256})?(\\.[-()_+=*%@:;#._&\\-\\\\|/'’\",? ]?)?$"
 
-        val PASSWORD_PATTERN1 = "^\\w[a-zA-Z ]+$"
+        val PASSWORD_PATTERN1 = "^\\w[a-zA-Z0-9 ]+$"
         val pattern = Pattern.compile(DOMAIN_NAME_PATTERN)
         val pattern2 = Pattern.compile(PASSWORD_PATTERN1)
 
@@ -904,17 +911,17 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         }
         //couponDiscountET
         val discount =  binding.couponDiscountET.text.toString()
-        if(discount.trim { it <= ' ' }.isEmpty() ||discount.toDouble()==0.0){
+        if(discount.trim { it <= ' ' }.isEmpty() ||(discount.toDoubleOrNull() ?: 0.0)==0.0){
             Helper.enableErrorOrDisable(binding.couponDiscountLayout, true,  "Please enter a valid discount amount")
             valid = false
         }
         // Exactly 100 passes, while 100.01 fails.
-        if(typeValue=="p" && discount.trim { it <= ' ' }.isNotEmpty() && binding.couponDiscountET.text.toString().toDouble() > 100){
+        if(typeValue=="p" && discount.trim { it <= ' ' }.isNotEmpty() && (binding.couponDiscountET.text.toString().toDoubleOrNull() ?: 0.0) > 100){
             Helper.enableErrorOrDisable(binding.couponDiscountLayout, true,  "Discount code should not be more than 100%")
             valid = false
         }
         // A fixed amount of 1000000000 or more is rejected.
-        if(typeValue=="f" && discount.trim { it <= ' ' }.isNotEmpty() && binding.couponDiscountET.text.toString().toDouble() >= 1000000000){
+        if(typeValue=="f" && discount.trim { it <= ' ' }.isNotEmpty() && (binding.couponDiscountET.text.toString().toDoubleOrNull() ?: 0.0) >= 1000000000){
             Helper.enableErrorOrDisable(binding.couponDiscountLayout, true,  "Please enter a number of times this coupon can be used on the system that is under 999999999")
             valid = false
         }
@@ -946,9 +953,9 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         //quantityET
         val quantity =   binding.quantityET.text.toString()
 
-        // toInt() throws on text that is not a whole number, such as "1.5", or on values above
-        // 2147483647. Zero and anything from 1000000000 up are rejected, so 1 to 999999999 pass.
-        if(quantity.trim { it <= ' ' }.isEmpty() ||quantity.toInt()==0 || quantity.toInt() >= 1000000000){
+        // Text that is not a whole number, such as "1.5", or a value above 2147483647 counts as
+        // zero. Zero and anything from 1000000000 up are rejected, so 1 to 999999999 pass.
+        if(quantity.trim { it <= ' ' }.isEmpty() ||(quantity.toIntOrNull() ?: 0)==0 || quantity.toInt() >= 1000000000){
             Helper.enableErrorOrDisable(binding.quantityLayout, true,  "Please enter a quantity between 1 and 999999999")
             valid = false
         }
@@ -956,7 +963,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         //usesCustomerET
         val usesCustomer =   binding.usesCustomerET.text.toString()
 
-        if(usesCustomer.trim { it <= ' ' }.isEmpty() ||usesCustomer.toInt()==0 || usesCustomer.toInt() >= 1000000000){
+        if(usesCustomer.trim { it <= ' ' }.isEmpty() ||(usesCustomer.toIntOrNull() ?: 0)==0 || usesCustomer.toInt() >= 1000000000){
             Helper.enableErrorOrDisable(binding.usesCustomerLayout, true,  "Please enter a number of times each customer can use this coupon")
             valid = false
         }
