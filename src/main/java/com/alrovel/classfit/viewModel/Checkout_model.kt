@@ -1345,7 +1345,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                         "365" ->
                             credit += if (credit.trim().isEmpty()) "Renews every year" else " | Renews every year"
                         else ->
-                            credit += if (p.subscriptions.isRenewable || (!p.subscriptions.isRemove_type && !p.subscriptions.min_term_ply_local.isNullOrEmpty() && !Date_format.isDateExpired(
+                            credit += if (p.subscriptions.isRenewable || (!p.subscriptions.isRemove_type && !p.subscriptions.min_term_ply_local.isNullOrEmpty() && p.subscriptions.min_term_ply_local != "null" && !Date_format.isDateExpired(
                                     Date_format.safeParseDate(
                                         p.subscriptions.min_term_ply_local,
                                         "yyyy-MM-dd HH:mm:ss"
@@ -2169,7 +2169,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                         "180" -> type2 += " | Renews every 6 months"
                         "365" -> type2 += " | Renews every year"
                         else -> type2 += if (!sub.isRenewable) if (!sub.isRemove_type && sub.min_term_ply_local != null && !sub.min_term_ply_local!!
-                                .isEmpty() && !Date_format.isDateExpired(
+                                .isEmpty() && sub.min_term_ply_local != "null" && !Date_format.isDateExpired(
                                 Date_format.safeParseDate(sub.min_term_ply_local, "yyyy-MM-dd HH:mm:ss")!!
                             )
                         ) " | Renewal " + sub.subExpire else " | Expires " + sub.subExpire else {
@@ -2274,7 +2274,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
                         "%.2f",
                         gm.getFees().toDouble()
                     )
-            } else fees = gm.getEventFees().currencySymbol + java.lang.String.format(
+            } else fees = (gm.getEventFees()?.currencySymbol ?: "") + java.lang.String.format(
                 "%.2f",
                 gm.getFees().toDouble()
             )
@@ -2580,7 +2580,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
         // field, then today. The field is parsed in UTC because the picker's selection is UTC
         // milliseconds.
         val calendarSelected = if (default_start_date.isNotEmpty()) {
-            Date_format.convert_date_to_datewithutc(gm.utcDateTime, "dd MMM yyyy", CommonUtil.getPlyTimeZone(activity)).time
+            SimpleDateFormat("dd MMM yyyy").apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(default_start_date).time
         } else if (!binding.DateST.text.isNullOrEmpty()) {
             val sdf = SimpleDateFormat("dd MMM yyyy")
             sdf.timeZone = TimeZone.getTimeZone("UTC")
@@ -2634,7 +2634,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
             ).time
         }
 
-        return "".toLong()
+        return Long.MAX_VALUE
     }
 
     @Throws(ParseException::class)
@@ -2667,7 +2667,7 @@ class Checkout_model : ViewModel(), Checkout_interface {
             ev_diff /= 24 * 60 * 60 * 1000
             startdate
         } else {
-            "".toLong()
+            return currentdate.time - TimeUnit.DAYS.toMillis(1)
         }
         // ev_diff is the whole number of days between now and the package start. If that is more
         // than subExpire - 1, the earliest pickable day is subExpire - 1 days before the start.
