@@ -60,17 +60,23 @@ class Create_viewmodel : ViewModel() {
     private var currency: Fees_logo? = null
     private var policy: Policy? = null
     private var instructor: Instructor? = null
+    private var restart = false
 
     /** Arguments: "gm" the class to edit or copy, "edit" true to save changes to it. */
     fun handleview(activity: FragmentActivity, binding: FragmentCreateClassBinding, args: Bundle?) {
         // The view is built again on the way back from another screen (Connect Zoom): the values
-        // and the step stay, and step 2 is set up again on the new view.
-        val first = !this::binding.isInitialized
+        // and the step stay, and step 2 is set up again on the new view. After a class was
+        // created, the form starts afresh.
+        val first = !this::binding.isInitialized || restart
+        restart = false
         this.activity = activity
         this.binding = binding
         if (first) {
             game = args?.getSerializable("gm") as GameEvent?
             edit = args?.getBoolean("edit") ?: false
+            currency = null
+            policy = null
+            instructor = null
             screen2 = Create2_screen(this)
         } else {
             screen2.binding = binding.C2
@@ -307,6 +313,7 @@ class Create_viewmodel : ViewModel() {
                     MainActivity.instructorArrayList.clear()
                     // The wizard starts again if the user comes back to it; the new class is shown.
                     data = JSONObject()
+                    restart = true
                     viewtype.value = 0
                     activity.supportFragmentManager.popBackStack()
                     GameActions(activity).oneGame(Tools.gameparse(result), 0).onClick(binding.root)
