@@ -116,10 +116,13 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
     override fun handleui(dash_data: Dash_data?) {
         // A null dash_data throws here, so callers must pass parsed data.
         this.dash_data = dash_data!!
-        // This only switches to the empty state and never makes the list visible again.
+        // An empty transfer list shows the empty state; otherwise the list is shown.
         if (dash_data.transfers.size == 0) {
             binding.empty.visibility = View.VISIBLE
             binding.list.visibility = View.GONE
+        } else {
+            binding.empty.visibility = View.GONE
+            binding.list.visibility = View.VISIBLE
         }
         handle_main_row()
         handle_sub_row()
@@ -174,12 +177,12 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
                         if (jsonObject1.has("amount")) {
                             val amount = jsonObject1.getString("amount")
                             // The amount is reformatted to two decimals, e.g. "12.5" -> "12.50".
-                            // String.format uses the default locale for the decimal separator.
-                            transfers1.amount = String.format("%.2f", amount.toDouble())
+                            // Locale.ROOT keeps the decimal point that the refund sheet reads.
+                            transfers1.amount = String.format(Locale.ROOT, "%.2f", amount.toDouble())
                         }
                         if (jsonObject1.has("refund_amount")) {
                             val refund_amount = jsonObject1.getString("refund_amount")
-                            transfers1.refund_amount = String.format("%.2f", refund_amount.toDouble())
+                            transfers1.refund_amount = String.format(Locale.ROOT, "%.2f", refund_amount.toDouble())
                         }
                         if (jsonObject1.has("currency")) {
                             transfers1.currency = decodeStr(jsonObject1.getString("currency"))
@@ -312,7 +315,7 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
                         }
                         if (jsonObject.has("total_balance")) {
                             val total_balance = jsonObject.getString("total_balance")
-                            data.total_balance = String.format("%.2f", total_balance.toDouble())
+                            data.total_balance = String.format(Locale.ROOT, "%.2f", total_balance.toDouble())
                         }
                         if (jsonObject.has("available_balance")) {
                             // Unlike total_balance, this stays as received and is formatted with
@@ -428,10 +431,14 @@ class Payments_viewmodel : ViewModel(), Payments_interface {
 
     override fun show_errors(result: String): Boolean {
         if (result.trim().isNotEmpty()) {
-            // A non-empty result must be a JSON object. Otherwise JSONException reaches the
-            // caller, since parseobject and handle_after_payout call this outside their try
-            // blocks.
-            val root = JSONObject(result)
+            // A non-empty result that is not a JSON object counts as no error here; the callers'
+            // own parsing then handles it inside their try blocks.
+            val root = try {
+                JSONObject(result)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                return false
+            }
             // Returns true only when an "error" object carries a "message". An "error" without one
             // counts as no error.
             if (root.has("error")) {
