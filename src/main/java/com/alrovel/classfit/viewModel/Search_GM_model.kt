@@ -114,6 +114,7 @@ class Search_GM_model : ViewModel() {
             override fun doInBackground(vararg params: Any): String = fire_search()
 
             override fun onPostExecute(result: String) {
+                if (async !== this) return
                 loading.value = false
                 handle_result(result)
             }
