@@ -27,6 +27,7 @@ import org.json.JSONObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /** Click handlers for a class row and for the organiser's actions on a class. */
 public class GameActions {
@@ -111,7 +112,7 @@ public class GameActions {
             DatePickerDialog picker = new DatePickerDialog(context, (view, year, month, day) -> {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, month, day);
-                String gmDate = new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime());
+                String gmDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked.getTime());
                 JSONObject extra = new JSONObject();
                 try {
                     extra.put("GmDate", gmDate);
