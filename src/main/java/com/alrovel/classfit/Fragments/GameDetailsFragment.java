@@ -558,12 +558,12 @@ public class GameDetailsFragment extends Fragment {
                 // for 10 places, "0/10".
                 if (gm.getShowmem() != null && gm.getShowmem().equals("True")) {
                     if (gm.getGmPlysNumber() == null) {
-                        String dd = "0/" + gm.getMaxPlayer();
+                        String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                         maxPlayer.setText(dd);
                         if (attendes != null)
                             attendes.setText("0");
                     } else {
-                        String dd = gm.getGmPlysNumber() + "/" + gm.getMaxPlayer();
+                        String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                         maxPlayer.setText(dd);
                         if (attendes != null)
                             attendes.setText(gm.getGmPlysNumber());
@@ -626,21 +626,21 @@ public class GameDetailsFragment extends Fragment {
                     // Showmem null or any other value gives plain "joined/max" without touching
                     // attendes.
                     if (gm.getGmPlysNumber() == null) {
-                        String dd = "0/" + gm.getMaxPlayer();
+                        String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                         maxPlayer.setText(dd);
                     } else {
-                        String dd = gm.getGmPlysNumber() + "/" + gm.getMaxPlayer();
+                        String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                         maxPlayer.setText(dd);
                     }
                 }
             } else {
                 if (gm.getGmPlysNumber() == null) {
-                    String dd = "0/" + gm.getMaxPlayer();
+                    String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                     maxPlayer.setText(dd);
                     if (attendes != null)
                         attendes.setText("0");
                 } else {
-                    String dd = gm.getGmPlysNumber() + "/" + gm.getMaxPlayer();
+                    String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
                     maxPlayer.setText(dd);
                     if (attendes != null)
                         attendes.setText(gm.getGmPlysNumber());

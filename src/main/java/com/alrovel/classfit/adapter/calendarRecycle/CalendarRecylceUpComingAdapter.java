@@ -56,7 +56,7 @@ public class CalendarRecylceUpComingAdapter extends RecyclerView.Adapter<Calenda
         WeekAheadClassRowBinding b = holder.binding;
         b.className.setText(gm.getEventName());
         b.classDayAndStartTime.setText(gm.getEventDate() + " " + (gm.getUtctime() == null ? "" : gm.getUtctime().toUpperCase()));
-        b.classMemNum.setText(gm.getGmPlysNumber() + "/" + gm.getMaxPlayer());
+        b.classMemNum.setText(gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer()));
         Glide.with(context).asBitmap().load(gm.getEventImage())
                 .apply(new RequestOptions().override(200, 200).fitCenter().placeholder(R.drawable.icon_app)).into(b.classImg);
         b.classesWeekRow.setOnClickListener(v -> {
