@@ -154,6 +154,17 @@ public class ClassDetailsTest extends AppTest {
         main.findViewById(R.id.takeSpotBtn).performClick();
         tap(main, "Accept");
         shows(main, "This class has been cancelled.");
+
+        // Declined from the invitation's details while the studio asks for its terms.
+        Store.Cls stretch = addClass("Stretch", "0");
+        stretch.invited.add(user("attendee@example.com").id);
+        backend.store.userByEmail("organizer@example.com").showTerms = true;
+        ShadowDialog.getLatestDialog().dismiss();
+        openInvitation(main, "Stretch").requireView().findViewById(R.id.decline).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        dialogView(R.id.alert_yes).performClick();
+        assertFalse(confirm.isShowing());
+        waitUntil("the invitation declined", () -> stretch.invited.isEmpty());
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import backend.Store;
 
@@ -231,6 +232,26 @@ public class OrgProfilePaymentsTest extends AppTest {
         refund.addBtn.performClick();
         shows(main, "$15.00 (refunded $5.00)", "$10.00 ");
         assertEquals(5.0, backend.store.payments.get(0).refunded, 0.001);
+
+        // The rest in two parts, on a device whose locale writes a decimal comma; what is left
+        // then, 8.88, is a little more than 15 - 6.12 in floating point.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            PaymentFragment again = (PaymentFragment) openDrawerItem(main, "Payments");
+            shows(main, "$15.00 (refunded $5.00)", "$10,00 ");
+            again.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
+            PRefundPopupBinding part = PRefundPopupBinding.bind((View) ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).getParent());
+            part.amount.performClick();
+            part.amountET.setText("1.12");
+            part.addBtn.performClick();
+            shows(main, "$15.00 (refunded $6.12)");
+            again.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).performClick();
+            waitUntil("the whole refund", () -> backend.store.payments.get(0).refunded > 14.99);
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     private void pay(Store.User client, String amount) {

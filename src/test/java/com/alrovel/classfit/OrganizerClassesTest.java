@@ -90,6 +90,11 @@ public class OrganizerClassesTest extends AppTest {
         map.pick(40.75, -73.98);
         sheet.findViewById(R.id.actionBtn).performClick();
         assertEquals("5 Park Avenue, New York", b.C2.addressET.getText().toString());
+        // A second point where no address is found keeps the first place.
+        b.C2.map.performClick();
+        shadowOf(map.getGeocoder()).setFromLocation(List.of());
+        map.pick(41.0, -74.5);
+        sheet.findViewById(R.id.actionBtn).performClick();
         b.C2.nextBtn.performClick();
         assertEquals("Please select end date for your recur.", error(b.C2.endDateLayout));
         assertTrue(b.C2.getRoot().isShown());
@@ -283,11 +288,20 @@ public class OrganizerClassesTest extends AppTest {
         main.findViewById(R.id.moreActionsIcon).performClick();
         assertEquals(List.of("Settings", "Add a client", "Renew class"), sheetTexts());
         ClassDetailsTest.tap(main, "Renew class");
-        pickDate(main, "renew", LocalDate.now().plusDays(5));
+        // The date is picked on a device whose locale writes its own digits.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            pickDate(main, "renew", LocalDate.now().plusDays(5));
+        } finally {
+            Locale.setDefault(locale);
+        }
         waitUntil("the renewed class", () -> backend.store.classes.values().stream()
                 .anyMatch(c -> c.name.equals("Past Pilates") && c.date.equals(LocalDate.now().plusDays(5).toString())));
         ClassDetailsTest.shows(main, "Class renewed successfully",
                 LocalDate.now().plusDays(5).format(DateTimeFormatter.ofPattern("EEEE, dd MMMM yyyy", Locale.US)));
+        main.findViewById(R.id.moreActionsIcon).performClick();
+        assertEquals(List.of("Settings", "Edit class", "Add a client", "Cancel class"), sheetTexts());
         Store.Cls renewed = backend.store.classes.values().stream().filter(c -> c != past && c.name.equals("Past Pilates")).findFirst().get();
         assertEquals(List.of("Contacts Only", "7", "30", "Europe/London"), List.of(renewed.scope, renewed.firstBooking, renewed.lastBooking, renewed.timeZone));
     }

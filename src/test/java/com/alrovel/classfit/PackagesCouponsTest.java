@@ -67,6 +67,9 @@ public class PackagesCouponsTest extends AppTest {
         AddEditBundleFragmentBinding b = ((AddEditBundleFragment) openAdd(main, R.id.fab6)).binding;
         waitUntil("the classes", () -> b.individualClassesRV.getChildCount() == 1);
 
+        b.costET.setText(".");
+        b.saveBundleBtn.performClick();
+        assertEquals("Please select a cost under $10,000.00", b.costLayout.getError());
         b.costET.setText("20000");
         b.saveBundleBtn.performClick();
         assertEquals("Please enter a package name over 3 characters", b.bundleNameLayout.getError());
@@ -318,8 +321,11 @@ public class PackagesCouponsTest extends AppTest {
                 "Please enter a quantity between 1 and 999999999"), Stream.of(b.couponCodeLayout, b.couponTypeLayout,
                 b.startDateLayout, b.quantityLayout).map(l -> String.valueOf(l.getError())).collect(Collectors.toList()));
         b.couponNameET.setText("Summer sale");
-        b.couponCodeET.setText("SUMMER");
+        b.couponCodeET.setText("SUMMER10");
         pick(b.couponTypeDropdown, "Percentage");
+        b.couponDiscountET.setText(".");
+        b.saveCouponBtn.performClick();
+        assertEquals("Please enter a valid discount amount", b.couponDiscountLayout.getError());
         b.couponDiscountET.setText("150");
         b.saveCouponBtn.performClick();
         assertEquals("Discount code should not be more than 100%", b.couponDiscountLayout.getError());
@@ -327,16 +333,19 @@ public class PackagesCouponsTest extends AppTest {
         pickToday(main, b.startDateET);
         pickToday(main, b.endDateET);
         pick(b.couponProductsDropdown, "Let me choose");
+        b.allPackagesCheckbox.setChecked(true);
+        b.allClassesCheckbox.setChecked(true);
+        b.allPackagesCheckbox.setChecked(false);
         ((CheckBox) b.packagesRV.getChildAt(0).findViewById(R.id.checkboxItem)).setChecked(true);
         b.quantityET.setText("50");
         b.usesCustomerET.setText("1");
         b.saveCouponBtn.performClick();
         assertTrue(visibleTexts(main).stream().anyMatch(t -> t.startsWith("You have set number of coupons to 1")));
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_yes).performClick();
-        waitUntil("the code in the list", () -> shown(main) instanceof CouponsFragment && visibleTexts(main).contains("SUMMER"));
-        Store.Coupon saved = backend.store.coupons.values().stream().filter(c -> c.code.equals("SUMMER")).findFirst().get();
+        waitUntil("the code in the list", () -> shown(main) instanceof CouponsFragment && visibleTexts(main).contains("SUMMER10"));
+        Store.Coupon saved = backend.store.coupons.values().stream().filter(c -> c.code.equals("SUMMER10")).findFirst().get();
         String today = java.time.LocalDate.now().toString();
-        assertEquals(List.of("Summer sale", "p", "15", today, today, "50", "1", "1", "0", "0"), List.of(saved.name, saved.type,
+        assertEquals(List.of("Summer sale", "p", "15", today, today, "50", "1", "1", "0", "1"), List.of(saved.name, saved.type,
                 saved.discount, saved.start, saved.end, saved.usesPerCoupon, saved.usesPerPly, saved.status, saved.allBundles, saved.allClasses));
         assertEquals(List.of(pass), saved.bundles);
     }

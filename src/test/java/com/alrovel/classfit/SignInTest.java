@@ -1,6 +1,7 @@
 package com.alrovel.classfit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SignInTest extends AppTest {
@@ -30,6 +33,9 @@ public class SignInTest extends AppTest {
     @Test
     public void splashOpensLoginScreen() {
         backend.store.org.name = "Sunrise Yoga";
+        Robolectric.buildActivity(SplashScreen.class).setup().pause().stop().destroy();
+        idleFor(3000);
+        assertNull("a splash screen that was left opened the login", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         AuthActivity auth = openLogin();
         System.out.println("Screen: " + auth.getClass().getSimpleName() + " " + visibleTexts(auth));
         assertTrue(visibleTexts(auth).contains("Welcome to Sunrise Yoga"));
