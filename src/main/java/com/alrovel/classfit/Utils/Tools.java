@@ -356,8 +356,6 @@ public class Tools {
 
     // Display a custom notification
     RemoteViews resultView = new RemoteViews(cnt.getPackageName(), R.layout.notify);
-    RemoteViews resultView_block = new RemoteViews(cnt.getPackageName(), R.id.block);
-    RemoteViews resultView_img = new RemoteViews(cnt.getPackageName(), R.id.img);
 
     resultView.setTextViewText(R.id.nt_title, texts.get(0));
     resultView.setTextViewText(R.id.nt_text, texts.get(1));
