@@ -9,7 +9,7 @@ import androidx.core.util.Pair
 import com.alrovel.classfit.BaseActivity
 import com.alrovel.classfit.Connection.CheckInternetConnection
 import com.alrovel.classfit.Interface.Create2_interface
-import com.alrovel.classfit.Utils.Requests as Request
+import com.alrovel.classfit.Utils.Requests
 import com.alrovel.classfit.MainActivity
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil
@@ -539,7 +539,7 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
                 call_jaction.put("ProjectKey", Globals.ProjectKey)
                 call_jaction.put("ProjectSecret", Globals.ProjectSecret)
                 call_list.add(Pair("ply", call_jaction.toString()))
-                return Request().sendPostRequestWithParam(
+                return Requests().sendPostRequestWithParam(
                     Globals.CheckZoomConnect,
                     call_list,
                     model.activity

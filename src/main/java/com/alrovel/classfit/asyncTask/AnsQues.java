@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alrovel.classfit.R;
 import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
-import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.Utils.CommonUtil;
 import com.alrovel.classfit.Utils.Requests;
 import com.alrovel.classfit.Utils.Tools;
