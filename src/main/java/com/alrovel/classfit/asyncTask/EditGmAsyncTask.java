@@ -483,12 +483,12 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
                         editlag = true;
 
                     } else {
-                        JSONObject jattending = new JSONObject(result);
+                        JSONObject response = new JSONObject(result);
 
 
-                        if (jattending.has("Result")) {
+                        if (response.has("Result")) {
                             gameEvent = Tools.gameparse(result);
-                            JSONArray mjArray = jattending.getJSONArray("Result");
+                            JSONArray mjArray = response.getJSONArray("Result");
                             if (mjArray.length() > 0) {
                                 gameId = mjArray.getJSONObject(0).getString("GmID").toString();
                                 // GmID goes to index 0 and PaymentMethod to index 1. Inserting at
@@ -503,7 +503,7 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
                             }
 
                         }
-                        if (jattending.has("PaymentMethod") && editList.size() > 0) {
+                        if (response.has("PaymentMethod") && editList.size() > 0) {
                             JSONObject jsonObjUserInfo = null;
                             jsonObjUserInfo = new JSONObject(result);
 
@@ -515,12 +515,12 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
 
                         // The error code and message are kept for onPostExecute. There they only
                         // matter when editList stays empty and editlag is false.
-                        if (jattending.has("error")) {
+                        if (response.has("error")) {
 
 
-                            if (jattending.getJSONObject("error").has("code")) {
-                                error_num = jattending.getJSONObject("error").getString("code");
-                                message_error = jattending.getJSONObject("error").getString("message");
+                            if (response.getJSONObject("error").has("code")) {
+                                error_num = response.getJSONObject("error").getString("code");
+                                message_error = response.getJSONObject("error").getString("message");
 
                             }
 
@@ -712,10 +712,10 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
                 if (gameEvent != null) {
 
 
-                    Intent streampayment = new Intent(context, StripeActivity.class);
+                    Intent stripeIntent = new Intent(context, StripeActivity.class);
 
-                    streampayment.putExtra("gameevent", gameEvent);
-                    context.startActivity(streampayment);
+                    stripeIntent.putExtra("gameevent", gameEvent);
+                    context.startActivity(stripeIntent);
 
                 }
 

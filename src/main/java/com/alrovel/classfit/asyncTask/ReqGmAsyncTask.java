@@ -103,7 +103,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
     FloatingActionButton recurBu, rminder;
     GameDetailsFragment test;
     GameDetailsFragment gameDetailsFragment;
-    Dialog error_join, gameTypes;
+    Dialog error_join, datePickerDialog;
    EditText datetxt;
     TextInputLayout datelayout;
     Spinner gdr;
@@ -182,22 +182,22 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
      * The Subscriptions object only decides that codes 400, 402 and 603 reload the screen instead
      * of opening checkout.
      */
-    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions gm, GameEvent gmevent,String flagsub, String position, String requestedBefore) {
+    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions subscriptions, GameEvent gm,String flagsub, String position, String requestedBefore) {
         this.context = contxt;
-        this.gm = gmevent;
+        this.gm = gm;
         this.flagsub = flagsub;
         this.position = position;
-        this.subscriptions = gm;
+        this.subscriptions = subscriptions;
         this.progress = progress;
         this.requestedBefore = requestedBefore;
         this.admin = "n";
     }
-    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions gm, GameEvent gmevent, String flagsub, String position, String requestedBefore,String userAdminId,String userAdminname) {
+    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions subscriptions, GameEvent gm, String flagsub, String position, String requestedBefore,String userAdminId,String userAdminname) {
         this.context = contxt;
-        this.gm = gmevent;
+        this.gm = gm;
         this.flagsub = flagsub;
         this.position = position;
-        this.subscriptions = gm;
+        this.subscriptions = subscriptions;
         this.progress = progress;
         this.requestedBefore = requestedBefore;
         this.admin = "n";
@@ -205,12 +205,12 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
         this.userAdminname = userAdminname;
         this.flag = 1;
     }
-    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions gm, GameEvent gmevent, String flagsub, String position, String requestedBefore,String userAdminId,String userAdminname,String finalcode) {
+    public ReqGmAsyncTask(ProgressDialog progress, FragmentActivity contxt , Subscriptions subscriptions, GameEvent gm, String flagsub, String position, String requestedBefore,String userAdminId,String userAdminname,String finalcode) {
         this.context = contxt;
-        this.gm = gmevent;
+        this.gm = gm;
         this.flagsub = flagsub;
         this.position = position;
-        this.subscriptions = gm;
+        this.subscriptions = subscriptions;
         this.progress = progress;
         this.requestedBefore = requestedBefore;
         this.admin = "n";
@@ -1025,14 +1025,14 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
 
 
-                    gameTypes = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_Dialog);
-                    gameTypes.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    gameTypes.setContentView(R.layout.profile_date);
+                    datePickerDialog = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_Dialog);
+                    datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    datePickerDialog.setContentView(R.layout.profile_date);
 
 
-                    gameTypes.show();
+                    datePickerDialog.show();
 
-                    simpleDatePicker = (DatePicker) gameTypes.findViewById(R.id.datepk1); // initiate a date picker
+                    simpleDatePicker = (DatePicker) datePickerDialog.findViewById(R.id.datepk1); // initiate a date picker
 
                     today = Calendar.getInstance();
                     simpleDatePicker.init(today.get(Calendar.YEAR), -1, 0,
@@ -1042,12 +1042,12 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                                 @Override
                                 public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                                     // the date of birth has to be at least 12 years ago
-                                    int Searchyear = Calendar.getInstance().get(Calendar.YEAR)-12;
+                                    int cutoffYear = Calendar.getInstance().get(Calendar.YEAR)-12;
                                     // Birth years from twelve years before the current year onward
                                     // set check to false, which blocks saving. Twelve years back
                                     // itself already counts: in year Y, Y-12 is rejected and Y-13
                                     // is accepted.
-                                    if(year>Searchyear||year==Searchyear){
+                                    if(year>cutoffYear||year==cutoffYear){
                                         check=false;
                                         // monthOfYear is zero-based, so values below 9 are months
                                         // 1 to 9 and get a leading zero. For day 5 and monthOfYear

@@ -82,7 +82,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
     String bdate;
     private String requestedBefore;
     FloatingActionButton recur;
-    Dialog recurDialog, gameTypes, addedDialog;
+    Dialog recurDialog, datePickerDialog, addedDialog;
     Set<String> myDays;
     Dialog error_join;
     Spinner gdr;
@@ -352,7 +352,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
         if (context != null) {
 
             final Requests req = new Requests();
-            List<Pair<String, String>> loginParms = new ArrayList<Pair<String, String>>();
+            List<Pair<String, String>> values = new ArrayList<Pair<String, String>>();
             JSONObject jsonObject1 = new JSONObject();
             try {
                 jsonObject1.put("Tkn", CommonUtil.getToken(context));
@@ -469,12 +469,12 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                     }
                 }
                 // The whole payload goes as one form parameter "Gm" holding the JSON text.
-                loginParms.add(new Pair<String, String>("Gm", jsonObject1.toString()));
+                values.add(new Pair<String, String>("Gm", jsonObject1.toString()));
                 final CheckInternetConnection con = new CheckInternetConnection(context);
                 // Without a connection nothing is sent. All result flags keep their defaults,
                 // message stays null, and ErrorArray gets code "0" and a message.
                 if (con.haveNetworkConnection()) {
-                    final String result = req.sendPostRequestWithParam(Globals.ResInvFriToGm, loginParms, context);
+                    final String result = req.sendPostRequestWithParam(Globals.ResInvFriToGm, values, context);
                     Log.e("url&par", Globals.ResInvFriToGm + result);
 
                     JSONObject response = new JSONObject(result);
@@ -1126,11 +1126,11 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
 
                 @Override
                 public void onClick(View arg0) {
-                    gameTypes = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_Dialog);
-                    gameTypes.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    gameTypes.setContentView(R.layout.profile_date);
-                    gameTypes.show();
-                    simpleDatePicker = (DatePicker) gameTypes.findViewById(R.id.datepk1);
+                    datePickerDialog = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_Dialog);
+                    datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    datePickerDialog.setContentView(R.layout.profile_date);
+                    datePickerDialog.show();
+                    simpleDatePicker = (DatePicker) datePickerDialog.findViewById(R.id.datepk1);
 
                     simpleDatePicker.updateDate(2006, 1, 1);
                     simpleDatePicker.init(simpleDatePicker.getYear(), simpleDatePicker.getMonth(),
@@ -1207,10 +1207,10 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
             public void onClick(View v) {
 
 
-                boolean validname = true;
+                boolean valid = true;
 
                 if (datetxt.getText().toString() == null || datetxt.getText().toString().trim().length() == 0) {
-                    validname = false;
+                    valid = false;
                     datelayout.setErrorEnabled(true);
                     datelayout.setError("Enter your value");
                 }
@@ -1218,7 +1218,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
 
                 // A date that failed the age rule blocks saving even though the field shows text.
                 if (!check) {
-                    validname = false;
+                    valid = false;
                 }
                 if (date == null) {
                     datelayout.setErrorEnabled(true);
@@ -1226,7 +1226,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 }
                 // Saving needs both a non-empty field and an accepted date, and then closes the
                 // dialog.
-                if (validname && date != null) {
+                if (valid && date != null) {
                     Tools.async(new PlayerUpdateAsync(context, date));
                     error_join.cancel();
                 }
