@@ -2168,17 +2168,17 @@ public class GameDetailsFragment extends Fragment {
             TextView termslink = view.findViewById(R.id.termslink);
        CheckBox agreecheck = view.findViewById(R.id.agreecheck);
        ConstraintLayout termlayout = view.findViewById(R.id.termlayout);
-        String admin = "";
+        String organizerName = "";
         // The terms text names the organizer's business, falls back to the organizer name, and
         // otherwise uses an empty string. It reads the field gm, not idz.
         if (gm!=null&&gm.getOrgBusiness()!=null&&gm.getOrgBusiness().trim().length()>0){
-            admin = gm.getOrgBusiness();
+            organizerName = gm.getOrgBusiness();
         }
         else
             if (gm!=null&&gm.getEventOrganizerName()!=null&&gm.getEventOrganizerName().trim().length()>0){
-                admin = gm.getEventOrganizerName();
+                organizerName = gm.getEventOrganizerName();
             }
-        termslink.setText(getActivity().getResources().getString(R.string.i_agree_to_class_s_terms, admin));
+        termslink.setText(getActivity().getResources().getString(R.string.i_agree_to_class_s_terms, organizerName));
         // Every case-sensitive occurrence of "terms" in the resource text becomes a link to the
         // organizer's share page. A text without that word gets no link.
         Pattern pattern = Pattern.compile("terms");
@@ -2345,15 +2345,15 @@ public class GameDetailsFragment extends Fragment {
                     // Accept is refused with a warning until the terms box is ticked. Because the
                     // dialog stays open, the user can tick the box and press Yes again.
                     if (event!=null&&event.IsShowTerms()&&!event.isUser_showTerms()){
-                        String adminnn = "";
+                        String organizerName = "";
                         if (event!=null&&event.getOrgBusiness()!=null&&event.getOrgBusiness().trim().length()>0){
-                            adminnn = event.getOrgBusiness();
+                            organizerName = event.getOrgBusiness();
                         }
                         else
                         if (event!=null&&event.getEventOrganizerName()!=null&&event.getEventOrganizerName().trim().length()>0){
-                            adminnn = event.getEventOrganizerName();
+                            organizerName = event.getEventOrganizerName();
                         }
-                        Tools.warningDialog(getActivity(),getString(R.string.join_terms_error,adminnn), "A small issue");
+                        Tools.warningDialog(getActivity(),getString(R.string.join_terms_error,organizerName), "A small issue");
                     }
 
                     else
@@ -2796,16 +2796,16 @@ public class GameDetailsFragment extends Fragment {
                         actionsDialog2.setContentView(R.layout.new_alert_custom_ly);
                         actionsDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         actionsDialog2.show();
-                        TextView aletxt2 = actionsDialog2.findViewById(R.id.alert_txt);
+                        TextView message = actionsDialog2.findViewById(R.id.alert_txt);
 
-                        TextView tit = actionsDialog2.findViewById(R.id.title);
-                        tit.setText("Please confirm");
-                        aletxt2.setText("Are you sure you want to uncancel this class?");
-                        Button btnyyz = actionsDialog2.findViewById(R.id.alert_yes);
-                        Button btnnoz = actionsDialog2.findViewById(R.id.alert_no);
+                        TextView title = actionsDialog2.findViewById(R.id.title);
+                        title.setText("Please confirm");
+                        message.setText("Are you sure you want to uncancel this class?");
+                        Button yesButton = actionsDialog2.findViewById(R.id.alert_yes);
+                        Button noButton = actionsDialog2.findViewById(R.id.alert_no);
 
 
-                        btnyyz.setOnClickListener(new View.OnClickListener() {
+                        yesButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // loadob is passed so the progress layer shows while the request
@@ -2816,7 +2816,7 @@ public class GameDetailsFragment extends Fragment {
 
                             }
                         });
-                        btnnoz.setOnClickListener(new View.OnClickListener() {
+                        noButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 actionsDialog2.dismiss();

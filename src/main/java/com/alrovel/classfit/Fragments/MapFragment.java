@@ -572,7 +572,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
      * Reverse-geocodes one point into the search field and mapstep2. If no geocoder is present,
      * nothing is written. On IOException the previous values stay.
      */
-    public void putAddress(double driver_latitude, double driver_longitude, Context context) {
+    public void putAddress(double lat, double lng, Context context) {
         String myAddress = null;
         String country = null;
         try {
@@ -581,8 +581,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
             }
             if(Geocoder.isPresent()){
                 List<Address> addresses = geocoder.getFromLocation(
-                        driver_latitude,
-                        driver_longitude, 1
+                        lat,
+                        lng, 1
                 );
                 if (addresses != null&&addresses.size()>0) {
                     Address fetchedAddress = addresses.get(0);

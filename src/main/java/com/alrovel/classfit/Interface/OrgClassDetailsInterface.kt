@@ -5,7 +5,7 @@ import java.util.Calendar
 
 /** The organizer's class details screen, driven by ClassDetailsModel. */
 interface OrgClassDetailsInterface {
-    fun setup(addClientSheetBinding: OrgClassDetailsFragmentBinding)
+    fun setup(binding: OrgClassDetailsFragmentBinding)
     fun observersHandling()
     fun classDetailsDataHandling()
     fun mainButtonHandling()

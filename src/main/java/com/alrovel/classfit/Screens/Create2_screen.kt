@@ -450,22 +450,18 @@ class Create2_screen(var model: Create_viewmodel) : Create2_interface {
            currentTimeFormat.timeZone = TimeZone.getDefault()
            val formatteddate_selected = binding.DateET.text.toString()
            val formatteddate_selected_time = binding.TimeET.text.toString()
-           val currentdate = Date()
-           val selecteddate = Date()
-           var selecteddate1 = Date()
-           selecteddate1 = Date()
-           val currentdate1 = dateFormat.parse(formatteddate_selected)
-           val currentdate2: Date = dateFormat.parse(formatteddate_current)
+           val selectedDate = dateFormat.parse(formatteddate_selected)
+           val today: Date = dateFormat.parse(formatteddate_current)
            // Changeto24 turns the 12-hour display text back into 24-hour form so it fits "dd MMM
            // yyyy HH:mm". Text in another shape throws ParseException out of checkdata.
-           val selectedtime1: Date = currentTimeFormat.parse(formatteddate_selected + " " + Tools.Changeto24(formatteddate_selected_time))
-           val currentTime1: Date = currentTimeFormat.parse(formatteddate_current_time)
-           if (currentdate2.after(currentdate1)) {
+           val selectedTime: Date = currentTimeFormat.parse(formatteddate_selected + " " + Tools.Changeto24(formatteddate_selected_time))
+           val now: Date = currentTimeFormat.parse(formatteddate_current_time)
+           if (today.after(selectedDate)) {
                enableErrorOrDisable(binding.DateLayout, true, "you must select a date in the future.")
              return false
            }
-           if (currentdate2 == currentdate1) {
-               if (selectedtime1.before(currentTime1)) {
+           if (today == selectedDate) {
+               if (selectedTime.before(now)) {
                    enableErrorOrDisable(binding.TimeLayout, true, "you must select a time in the future.")
                   return false
                }

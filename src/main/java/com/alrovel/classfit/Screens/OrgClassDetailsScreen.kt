@@ -51,8 +51,8 @@ class OrgClassDetailsScreen(var classDetailsModel: ClassDetailsModel) :
      * The fragment binding is stored on the model before the observers are attached, because every
      * observer callback writes through orgBinding.
      */
-    override fun setup(addClientSheetBinding: OrgClassDetailsFragmentBinding) {
-    classDetailsModel.orgBinding = addClientSheetBinding
+    override fun setup(binding: OrgClassDetailsFragmentBinding) {
+    classDetailsModel.orgBinding = binding
     Helper.changeToolbarTitleWithBackArrow(
     classDetailsModel.fragmentActivity,
     "Class Details",

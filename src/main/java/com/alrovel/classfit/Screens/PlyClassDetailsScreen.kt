@@ -362,13 +362,13 @@ class PlyClassDetailsScreen(var classDetailsModel: ClassDetailsModel):PlyClassDe
                 classDetailsModel.plyBinding.availabilityLabel.visibility = View.VISIBLE
                 classDetailsModel.plyBinding.availabilityTxt.visibility = View.VISIBLE
                 //an empty number of joined players counts as none
-                var availableSpaces = (classDetailsModel.gameEventLive!!.getValue()!!.gmPlysNumber).ifEmpty { "0" }.toInt()
+                var joinedCount = (classDetailsModel.gameEventLive!!.getValue()!!.gmPlysNumber).ifEmpty { "0" }.toInt()
                 // getMaxPlayer must hold an integer string here. An empty or non-numeric value
                 // makes toInt throw NumberFormatException.
-                var ClassTotal = (classDetailsModel.gameEventLive!!.getValue()!!.getMaxPlayer()).toInt()
-                // finalRes is the free places left: max 10 with 8 joined gives 2, which shows "2
+                var maxPlayers = (classDetailsModel.gameEventLive!!.getValue()!!.getMaxPlayer()).toInt()
+                // spacesLeft is the free places left: max 10 with 8 joined gives 2, which shows "2
                 // spaces available". With 10 joined it gives 0, which shows "Waitlist".
-                var finalRes = ((ClassTotal )- (availableSpaces ))
+                var spacesLeft = ((maxPlayers )- (joinedCount ))
                 var txt=""
                 //all showning based on sprcific rules
                 if(classDetailsModel.gameEventLive!!.getValue()!!.isAvailableToJoin()==false&&classDetailsModel.gameEventLive!!.getValue()!!.getPlyStatus().length>0&&classDetailsModel.gameEventLive!!.getValue()!!.getPlyStatus()=="Wait")
@@ -380,18 +380,18 @@ class PlyClassDetailsScreen(var classDetailsModel: ClassDetailsModel):PlyClassDe
                 else{
                     // Exact counts are shown only for 1 to 3 places left. Only 1 uses the singular
                     // "space".
-                    if(finalRes==1||finalRes==2||finalRes==3) {
-                        if(finalRes.toString().trim()=="1")
-                            txt="${finalRes.toString()} space available"
+                    if(spacesLeft==1||spacesLeft==2||spacesLeft==3) {
+                        if(spacesLeft.toString().trim()=="1")
+                            txt="${spacesLeft.toString()} space available"
                         else
-                            txt="${finalRes.toString()} spaces available"
+                            txt="${spacesLeft.toString()} spaces available"
                         classDetailsModel.plyBinding.availabilityTxt.setText(txt)
                     }
                     else{
                         // No places left, or a negative result when joined exceeds max, reads
                         // "Waitlist". Four or more free places show the generic "Spaces available"
                         // without a number.
-                        if(availableSpaces==ClassTotal||finalRes<=0)
+                        if(joinedCount==maxPlayers||spacesLeft<=0)
                             classDetailsModel.plyBinding.availabilityTxt.text="Waitlist"
                         else
                             classDetailsModel.plyBinding.availabilityTxt.text="Spaces available"
