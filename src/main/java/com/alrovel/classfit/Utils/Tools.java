@@ -975,7 +975,6 @@ public class Tools {
     return zz.replaceAll("%2520", "%20");
   }
 
-    // ---- from Tools.2.java ----
     /**
      * Parse a JSONArray of validJoin subscriptions into a list of Priceslistob objects.
      */
@@ -1278,7 +1277,6 @@ public class Tools {
         return validJoinList;
     }
 
-    // ---- from Tools.3.java ----
     /*Parse bundles from Api*/
     /*Sort rule:
      * Groups in order: passes, memberships, auto enroll passes, auto enroll memberships.
@@ -1827,7 +1825,6 @@ public class Tools {
         return priceslistob;
     }
 
-    // ---- from Tools.4.java ----
     /*
      * Static slots for AsyncRq tasks, shared app-wide. masterasync is shared by callsaveasync and
      * callactiveasync, so whichever ran last is the one compared and cancelled.
@@ -2108,7 +2105,6 @@ public class Tools {
         }
     }
 
-    // ---- from Tools.5.java ----
     /*
      * A collection of useful functions.
      *
@@ -2750,7 +2746,6 @@ public class Tools {
         return false;
     }
 
-    // ---- from Tools.6.java ----
     /*
      * Static helpers for fragment back-stack cleanup, spinner styling, JSON checks and the profile
      * dialogs that ask for a birth date or gender. All state is static, so every dialog built here
@@ -3283,7 +3278,6 @@ public class Tools {
 
     }
 
-    // ---- from Tools.7.java ----
     public static void errorjoinlist(int Errortype, final FragmentActivity activity, final GameEvent gameEvent, final String userAdminId, final String userAdminname, final String GAME_JOIN, ListMyGamesRAdapter listMyGamesRAdapter) {
         // Only one error dialog exists at a time: a showing one is cancelled before the shared
         // static reference is replaced.
@@ -3439,7 +3433,6 @@ public class Tools {
         return int_p;
     }
 
-    // ---- from Tools.8.java ----
     /**
      * Builds one event from the first element of the "Result" array; any further elements are
      * ignored. On a JSONException it returns the partly filled event, never null.
@@ -3902,7 +3895,6 @@ public class Tools {
         }
     }
 
-    // ---- from Tools.9.java ----
     public static void openMedicalForm(GameEvent gm, View v, FragmentActivity cnt, String userAdminId , String userAdminname) {
         ArrayList<QuesPly> listque = new ArrayList<QuesPly>();
         // custom dialog
@@ -4267,7 +4259,6 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             cnt.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment,"join checkout").addToBackStack("join checkout").commit();
         } }
 
-    // ---- from Tools.10.java ----
     /*
      * Static helpers for the join and accept flows on the game details screen. They share dialogs and
      * picked values through static fields.
@@ -4773,7 +4764,6 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
     }
 
-    // ---- from Tools.11.java ----
     /**
      * type 0 means gender and age both fail, 1 gender only, 2 age only. Any other value keeps the
      * layout's default text.
@@ -5425,7 +5415,6 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         }
     }
 
-    // ---- from Tools.12.java ----
     /*
      * Static helpers that show the offline payment and payment plan dialogs. Globals.firecommission
      * decides which wording and button labels each dialog uses.
@@ -5933,7 +5922,6 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
     }
 
-    // ---- from Tools.13.java ----
     public static boolean isNumeric(String strNum) {
         // Double.parseDouble also accepts forms such as "NaN", "Infinity", "1e5" and "2f", and
         // surrounding whitespace. An empty or blank string gives false.

@@ -271,7 +271,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
     }
 
 
-    // ---- from Checkout_model.2.kt ----
     override fun handleui() {
         binding.bundlelist.lvmyprices.layoutManager = LinearLayoutManager(activity)
         val itemAnimator: ItemAnimator = DefaultItemAnimator()
@@ -557,7 +556,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.3.kt ----
     /*
      * Drives the checkout screen. Each MutableLiveData here is observed in handlelivedata, and its
      * observer updates the fragment's views through binding.
@@ -800,7 +798,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         handleui()
     }
 
-    // ---- from Checkout_model.4.kt ----
     override fun handlefinalstep() {
         // Changing the discount type drops any applied code and the cached discount result, then
         // shows the code field so a new code can be typed.
@@ -1053,7 +1050,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.5.kt ----
     // Shows the loading screen, or the checkout sections that fit the view type and the event's payment settings.
     override fun showloading(show: Boolean) {
         if (show) {
@@ -1112,7 +1108,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.6.kt ----
     /*
      * Checkout state for one event (gm). The buy* flags tell which kind of purchase is being made, and
      * viewtype publishes the next view to show: 2 for questions, 3 otherwise.
@@ -1434,7 +1429,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.7.kt ----
     // Checkout view model: handling of the medical questions, the bundle lists,
     // the card and discount dialogs, and the Stripe payment steps.
     override fun fire_medical_async() {
@@ -1755,7 +1749,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
 
     }
 
-    // ---- from Checkout_model.8.kt ----
     /**
      * An empty or null response clears the stored coupon and hides the discount and total rows.
      * Those hidden amounts are the signal checkout_action uses to tell that no coupon is applied yet;
@@ -2042,7 +2035,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         success!!.show()
     }
 
-    // ---- from Checkout_model.9.kt ----
     /*
      * activity must be assigned before success_dialog runs, since it is lateinit and used to build the
      * dialog.
@@ -2433,7 +2425,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.10.kt ----
     // This file shows part of the Checkout_model class. It covers the checkout return and
     // class-details navigation, the start and end date handling for packages, the date
     // picker, and the filtering of the package list. The members it uses from other parts are:
@@ -2762,7 +2753,6 @@ class Checkout_model : ViewModel(), Checkout_interface {
         }
     }
 
-    // ---- from Checkout_model.11.kt ----
     /**
      * The sheet and its binding are built once and reused, and later calls only re-show it. The
      * description below is set on every call, so it follows the current buy flags.
