@@ -392,8 +392,8 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "join checkout").addToBackStack("join checkout").commit();
                             } else {
                                 // Free events, onsite payment, allowed rejoin, and every other
-                                // combination not matched above end in confirm dialog "3".
-                                gameDetailsFragment.confirmDialog(gm, "3", context);
+                                // combination not matched above end in the join confirm dialog.
+                                gameDetailsFragment.confirmDialog(gm, Globals.INSTANCE.getGAME_JOIN(), context);
 
                             }
 
@@ -641,9 +641,9 @@ public class AnsQues extends AsyncRq<String, Object> {
                                 checkout.setArguments(bundle);
                                 context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "join checkout").addToBackStack("join checkout").commit();
                             } else {
-                                // This is the fallback for the list flow and uses the same dialog
-                                // code "3" as the details flow.
-                                listMyGamesRAdapter.confirmDialog(gm, "3", context);
+                                // This is the fallback for the list flow and uses the same join
+                                // code as the details flow.
+                                listMyGamesRAdapter.confirmDialog(gm, Globals.INSTANCE.getGAME_JOIN(), context);
 
                             }
 
@@ -741,9 +741,9 @@ public class AnsQues extends AsyncRq<String, Object> {
                             checkout.setArguments(bundle);
                             context.getSupportFragmentManager().beginTransaction().replace(R.id.container, checkout, "join checkout").addToBackStack("join checkout").commit();
                         } else {
-                            // Code "4" marks the invite confirmation and keeps it apart from the
-                            // "3" used by the join flows.
-                            gameDetailsFragment.confirmDialog(gm, "4", context);
+                            // GAME_ACCEPT marks the invite confirmation and keeps it apart from the
+                            // GAME_JOIN used by the join flows.
+                            gameDetailsFragment.confirmDialog(gm, Globals.INSTANCE.getGAME_ACCEPT(), context);
                         }
                     }
                 }

@@ -93,7 +93,7 @@ public class Getclassdetails_Aync extends AsyncRq<String, Object> {
         }
         GameEvent gm = Tools.gameparse(result);
         if (menu) adapter.actionsMenu(gm, datetxt, body, startTime);
-        else if (join) Tools.joingamelist(gm, context, userAdminId, userAdminname, "3", adapter);
-        else if (withdraw) adapter.confirmDialog(gm, "1", context);
+        else if (join) Tools.joingamelist(gm, context, userAdminId, userAdminname, Globals.INSTANCE.getGAME_JOIN(), adapter);
+        else if (withdraw) adapter.confirmDialog(gm, Globals.INSTANCE.getGAME_WITHDRAW(), context);
     }
 }

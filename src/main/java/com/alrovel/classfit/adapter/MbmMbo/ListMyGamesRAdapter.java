@@ -95,7 +95,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     int dataflag;
     /**
      * These codes are the type values given to AlertBuilderCustom. The yes handler in
-     * confirmDialog compares getTypex() with the same literals.
+     * confirmDialog compares getTypex() with them.
      */
     private static final String GAME_WITHDRAW = "1";
     private static final String GAME_CANCEL = "2";
@@ -1444,10 +1444,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             alertTxtView.setText(msg);
             alertYes.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    // getTypex() is compared with the literals "1" to "4". These must stay equal
-                    // to GAME_WITHDRAW, GAME_CANCEL, GAME_JOIN and GAME_REMOVE_REQUEST, which the
-                    // branches above pass to AlertBuilderCustom.
-                    if (builder != null && builder.getTypex().equals("1")) {
+                    if (builder != null && builder.getTypex().equals(GAME_WITHDRAW)) {
                         Tools.async(new WithdrawGmAsyncTask(null, cnt, builder.getIdx(), idz.getPlyStatus()));
                         if (actionsDialog != null)
                             actionsDialog.dismiss();
@@ -1455,7 +1452,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             alertDialog.dismiss();
                     }
 
-                    if (builder != null && builder.getTypex().equals("2")) {
+                    if (builder != null && builder.getTypex().equals(GAME_CANCEL)) {
 
                         Tools.async(new CancelGmAsyncTask(spinner, cnt, builder.getIdx(), idz));
                         if (actionsDialog != null)
@@ -1463,7 +1460,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         if (alertDialog != null)
                             alertDialog.dismiss();
                     }
-                    if (builder != null && builder.getTypex().equals("3")) {
+                    if (builder != null && builder.getTypex().equals(GAME_JOIN)) {
                         // A join is refused until the terms box is ticked, whenever the class
                         // requires terms. Returning here leaves the dialog open, so the user can
                         // tick the box and tap again.
@@ -1494,7 +1491,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                         Log.e("builderfees", String.valueOf(builder.getFees()));
                     }
-                    if (builder != null && builder.getTypex().equals("4")) {
+                    if (builder != null && builder.getTypex().equals(GAME_REMOVE_REQUEST)) {
                         if (alertDialog != null)
                             alertDialog.dismiss();
                         ProgressDialog progress = new ProgressDialog(cnt);
