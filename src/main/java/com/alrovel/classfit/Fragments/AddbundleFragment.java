@@ -1381,10 +1381,10 @@ public class AddbundleFragment extends Fragment implements SwipeRefreshLayout.On
                             LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View view = inflater.inflate(R.layout.new_alert_custom_ly, null);
                             builder.setView(view);
-                            TextView title = (TextView) view.findViewById(R.id.title);
-                            TextView alert_txt = (TextView) view.findViewById(R.id.alert_txt);
-                            Button yes = (Button) view.findViewById(R.id.alert_yes);
-                            Button no = (Button) view.findViewById(R.id.alert_no);
+                            TextView title = view.findViewById(R.id.title);
+                            TextView alert_txt = view.findViewById(R.id.alert_txt);
+                            Button yes = view.findViewById(R.id.alert_yes);
+                            Button no = view.findViewById(R.id.alert_no);
 
                             title.setText("Confirmation message");
                             alert_txt.setText("Cancelling will stop any clients purchasing or renewing this package, but will allow\nthem to continue using this package until it expires.");

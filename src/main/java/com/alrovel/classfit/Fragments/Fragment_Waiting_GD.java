@@ -96,7 +96,7 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
                         addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         addedDialog.setContentView(R.layout.reminder_pay);
 
-                        Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+                        Button ok = addedDialog.findViewById(R.id.btnOK);
 
                         ok.setTypeface(tf_bold, Typeface.BOLD);
                         ok.setOnClickListener(new View.OnClickListener() {
@@ -115,8 +115,8 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
 
                         addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         addedDialog.setContentView(R.layout.reminder_pay);
-                        TextView addedMessage = (TextView) addedDialog.findViewById(R.id.txtReminderAdded);
-                        Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+                        TextView addedMessage = addedDialog.findViewById(R.id.txtReminderAdded);
+                        Button ok = addedDialog.findViewById(R.id.btnOK);
                         addedMessage.setText((String) getArguments().getSerializable("error"));
                         addedMessage.setTypeface(tf);
                         ok.setTypeface(tf_bold, Typeface.BOLD);
@@ -144,13 +144,13 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
         View v = inflater.inflate(R.layout.fragment_fragment__waiting__gd, container, false);
 
 
-        lvwait = (RecyclerView) v.findViewById(R.id.lvwait);
-        recyclerMem = (RecyclerView) v.findViewById(R.id.recycler_member);
-        empty2 = (LinearLayout) v.findViewById(R.id.empty2);
-        load = (LinearLayout) v.findViewById(R.id.load);
-        swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.swapeRefreshe);
+        lvwait = v.findViewById(R.id.lvwait);
+        recyclerMem = v.findViewById(R.id.recycler_member);
+        empty2 = v.findViewById(R.id.empty2);
+        load = v.findViewById(R.id.load);
+        swipeRefresh = v.findViewById(R.id.swapeRefreshe);
 
-        spinner = (ProgressBar) v.findViewById(R.id.progressBar);
+        spinner = v.findViewById(R.id.progressBar);
 
         // In tablet mode the root view is forced to the full display width in pixels rather than
         // its container's width.
@@ -163,10 +163,10 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
         }
         tf = Typeface.createFromAsset(getContext().getAssets(), Globals.Font);
         tf_bold = Typeface.createFromAsset(getContext().getAssets(), Globals.Font_bold);
-        swipeRefreshLayout2 = (SwipeRefreshLayout) v.findViewById(R.id.swipeContainer2);
-        spinner = (ProgressBar) v.findViewById(R.id.progressBar);
+        swipeRefreshLayout2 = v.findViewById(R.id.swipeContainer2);
+        spinner = v.findViewById(R.id.progressBar);
 
-        empty2 = (LinearLayout) v.findViewById(R.id.empty2);
+        empty2 = v.findViewById(R.id.empty2);
 
         empty2.setVisibility(View.VISIBLE);
 
@@ -258,7 +258,7 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
     public void onRefresh() {
         // The progress bar is taken from the activity's view tree, not from this fragment's
         // layout.
-        spinner = (ProgressBar) getActivity().findViewById(R.id.progressBar);
+        spinner = getActivity().findViewById(R.id.progressBar);
         tempLimit = 1;
         // Reloads without a page number, whereas the scroll path passes tempLimit.
         Tools.async(waitLoad = new WaitingListAsync(getActivity(), lvwait, gm, empty2, swipeRefreshLayout2, swipeRefreshLayout3, swipeRefresh, load));

@@ -102,19 +102,19 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
 
         View v = inflater.inflate(R.layout.fragment_friends_requests, container, false);
 
-        spinner = (ProgressBar) v.findViewById(R.id.progressBar);
+        spinner = v.findViewById(R.id.progressBar);
 
-        empty = (LinearLayout) v.findViewById(R.id.empty);
+        empty = v.findViewById(R.id.empty);
 
 
         empty.setVisibility(View.VISIBLE);
 
         Typeface tf_bold = Typeface.createFromAsset(getContext().getAssets(), Globals.Font_bold);
-            createEvent = (Button) v.findViewById(R.id.create_event_button);
-            createEventCard = (CardView) v.findViewById(R.id.create_event_cardview);
+            createEvent = v.findViewById(R.id.create_event_button);
+            createEventCard = v.findViewById(R.id.create_event_cardview);
             createEvent.setTypeface(tf_bold);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swipeContainer);
+        swipeRefreshLayout = v.findViewById(R.id.swipeContainer);
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -143,7 +143,7 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
 
 
 
-             friendsList = (RecyclerView) v.findViewById(R.id.lvmygames);
+             friendsList = v.findViewById(R.id.lvmygames);
 
              RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
              friendsList.setLayoutManager(mLayoutManager);
@@ -202,7 +202,7 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
     public void onStart() {
         super.onStart();
 
-        spinner = (ProgressBar) getActivity().findViewById(R.id.progressBar);
+        spinner = getActivity().findViewById(R.id.progressBar);
         // onViewCreated has already called request(req), so with "f" present a second load follows
         // here, using the activity's progress bar.
         if (getArguments() != null && getArguments().getString("f") != null) {

@@ -435,7 +435,7 @@ public class GameDetailsFragment extends Fragment {
         };
         studioli.observe(getActivity(),  activeordisObserver);
 
-        muteNoti = (CheckBox) v.findViewById(R.id.muteNoti);
+        muteNoti = v.findViewById(R.id.muteNoti);
         maindata = v.findViewById(R.id.maindata);
         joingame = v.findViewById(R.id.joingame);
         joingame.setBackgroundColor(getResources().getColor(R.color.secondcolor));
@@ -947,7 +947,7 @@ public class GameDetailsFragment extends Fragment {
         {
 
 
-            toolbar = (Toolbar) v.findViewById(R.id.toolbar);
+            toolbar = v.findViewById(R.id.toolbar);
             // Without the "byme" key the toolbar is shown with sharing; with the key present it is
             // hidden.
             if (getArguments().getString("byme") == null) {
@@ -2551,7 +2551,7 @@ public class GameDetailsFragment extends Fragment {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.profile_date);
                         dialog.show();
-                        final DatePicker simpleDatePicker = (DatePicker) dialog.findViewById(R.id.datepk1);
+                        final DatePicker simpleDatePicker = dialog.findViewById(R.id.datepk1);
                         // DatePicker months are zero-based, so month 01 opens the picker on the
                         // 1st of February.
                         simpleDatePicker.updateDate(2006, 01, 01);
@@ -2723,9 +2723,9 @@ public class GameDetailsFragment extends Fragment {
 
                         meddialog.show();
 
-                        final RecyclerView listView = (RecyclerView) meddialog.findViewById(R.id.View2);
-                        final Button button = (Button) meddialog.findViewById(R.id.confirm_btn);
-                        Button cancel = (Button) meddialog.findViewById(R.id.cancel_btn);
+                        final RecyclerView listView = meddialog.findViewById(R.id.View2);
+                        final Button button = meddialog.findViewById(R.id.confirm_btn);
+                        Button cancel = meddialog.findViewById(R.id.cancel_btn);
                         Log.e("gmm", gm.getquList(getActivity()).toString());
                         listView.setLayoutManager(new LinearLayoutManager(FacebookSdk.getApplicationContext()));
                         listView.setItemAnimator(new DefaultItemAnimator());
@@ -2919,16 +2919,16 @@ public class GameDetailsFragment extends Fragment {
         recurDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         recurDialog.setContentView(R.layout.cancel_popup_recurr);
 
-        final RadioButton canRadio1 = (RadioButton) recurDialog.findViewById(R.id.cnlThisEvent);
-        final RadioButton canRadio2 = (RadioButton) recurDialog.findViewById(R.id.cnlThisFuture);
-        final RadioButton canRadio3 = (RadioButton) recurDialog.findViewById(R.id.cnlAllEvent);
-        final TextView cancEventText = (TextView) recurDialog.findViewById(R.id.cnlEvent);
+        final RadioButton canRadio1 = recurDialog.findViewById(R.id.cnlThisEvent);
+        final RadioButton canRadio2 = recurDialog.findViewById(R.id.cnlThisFuture);
+        final RadioButton canRadio3 = recurDialog.findViewById(R.id.cnlAllEvent);
+        final TextView cancEventText = recurDialog.findViewById(R.id.cnlEvent);
 
 
-        radioCancelGroup = (RadioGroup) recurDialog.findViewById(R.id.radioCancelGroup);
+        radioCancelGroup = recurDialog.findViewById(R.id.radioCancelGroup);
         radioCancelGroup.clearCheck();
-        btnOk = (Button) recurDialog.findViewById(R.id.btnOk);
-        Button cancel = (Button) recurDialog.findViewById(R.id.cancel_btn);
+        btnOk = recurDialog.findViewById(R.id.btnOk);
+        Button cancel = recurDialog.findViewById(R.id.cancel_btn);
 
 
         // Highlights only the checked option and greys the other two.
@@ -2955,7 +2955,7 @@ public class GameDetailsFragment extends Fragment {
         btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RadioButton radioButton = (RadioButton) radioCancelGroup.findViewById(radioCancelGroup.getCheckedRadioButtonId());
+                RadioButton radioButton = radioCancelGroup.findViewById(radioCancelGroup.getCheckedRadioButtonId());
                 modify.remove("modify");
 
                 if (radioCancelGroup.getCheckedRadioButtonId() == R.id.cnlThisEvent) {

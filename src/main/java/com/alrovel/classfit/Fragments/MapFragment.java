@@ -117,8 +117,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
         RelativeLayout view = (RelativeLayout) inflater.inflate(R.layout.fragment_map, container, false);
 
         Button btn = view.findViewById(R.id.submap);
-        CardView btnCardView = (CardView) view.findViewById(R.id.map_btn_card);
-        MyLocation = (FloatingActionButton) view.findViewById(R.id.mylocation);
+        CardView btnCardView = view.findViewById(R.id.map_btn_card);
+        MyLocation = view.findViewById(R.id.mylocation);
         // Cleared on every view creation, so it reads "true" only if submit was pressed on this
         // view.
         mapstep2.put("click","false");
@@ -137,7 +137,7 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
         });
         tabOver = view.findViewById(R.id.tabOver);
 
-        mptxt = (AutoCompleteTextView) view.findViewById(R.id.mptxt);
+        mptxt = view.findViewById(R.id.mptxt);
         mptxt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {

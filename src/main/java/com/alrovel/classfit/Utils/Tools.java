@@ -2920,7 +2920,7 @@ public class Tools {
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         error_join.show();
         EditText datetxt = error_join.findViewById(R.id.etdate);
-        final TextInputLayout datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
+        final TextInputLayout datelayout = error_join.findViewById(R.id.date);
         LinearLayout datelay = error_join.findViewById(R.id.datelay);
         // Ensures a date from a previous dialog does not count as picked in this one.
         check = false;
@@ -3040,7 +3040,7 @@ public class Tools {
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         error_join.show();
         EditText datetxt = error_join.findViewById(R.id.etdate);
-        final TextInputLayout datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
+        final TextInputLayout datelayout = error_join.findViewById(R.id.date);
         LinearLayout datelay = error_join.findViewById(R.id.datelay);
         LinearLayout lgander = error_join.findViewById(R.id.ganderLay);
         CustomSpinner gdr = error_join.findViewById(R.id.gdr);
@@ -3189,7 +3189,7 @@ public class Tools {
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         error_join.show();
         EditText datetxt = error_join.findViewById(R.id.etdate);
-        final TextInputLayout datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
+        final TextInputLayout datelayout = error_join.findViewById(R.id.date);
         LinearLayout datelay = error_join.findViewById(R.id.datelay);
         check = false;
         datelay.setVisibility(View.VISIBLE);
@@ -3289,15 +3289,15 @@ public class Tools {
         error_join.getWindow().setLayout(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         error_join.show();
-        final EditText datetxt = (EditText) error_join.findViewById(R.id.etdate);
+        final EditText datetxt = error_join.findViewById(R.id.etdate);
         final TextInputLayout datelayout = error_join.findViewById(R.id.date);
         LinearLayout datelay = error_join.findViewById(R.id.datelay);
         // Reset so that a date picked in an earlier dialog does not count as picked in this one.
         check = false;
         datelay.setVisibility(View.VISIBLE);
         // btCancel holds the SAVE button and submits; btOK holds alert_no and only closes.
-        Button btCancel = (Button) error_join.findViewById(R.id.SAVE);
-        Button btOK = (Button) error_join.findViewById(R.id.alert_no);
+        Button btCancel = error_join.findViewById(R.id.SAVE);
+        Button btOK = error_join.findViewById(R.id.alert_no);
 
         if (datetxt != null) {
             datetxt.setOnClickListener(new View.OnClickListener() {
@@ -3913,9 +3913,9 @@ public class Tools {
         meddialog.getWindow().setAttributes(lp);
         meddialog.show();
 
-        RecyclerView listuserQues = (RecyclerView) meddialog.findViewById(R.id.View2);
-        Button btnNext = (Button) meddialog.findViewById(R.id.confirm_btn);
-        Button btnCancel = (Button) meddialog.findViewById(R.id.cancel_btn);
+        RecyclerView listuserQues = meddialog.findViewById(R.id.View2);
+        Button btnNext = meddialog.findViewById(R.id.confirm_btn);
+        Button btnCancel = meddialog.findViewById(R.id.cancel_btn);
 
 
         Log.e("gmm",gm.getquList(cnt).toString());
@@ -3982,9 +3982,9 @@ public class Tools {
         meddialog.getWindow().setAttributes(lp);
         meddialog.show();
 
-        RecyclerView listuserQues = (RecyclerView) meddialog.findViewById(R.id.View2);
-        Button btnNext = (Button) meddialog.findViewById(R.id.confirm_btn);
-        Button btnCancel = (Button) meddialog.findViewById(R.id.cancel_btn);
+        RecyclerView listuserQues = meddialog.findViewById(R.id.View2);
+        Button btnNext = meddialog.findViewById(R.id.confirm_btn);
+        Button btnCancel = meddialog.findViewById(R.id.cancel_btn);
 
 
         Log.e("gmm",gm.getquList(cnt).toString());
@@ -4400,9 +4400,9 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         }
         medicalDialog.show();
 
-        RecyclerView list = (RecyclerView) medicalDialog.findViewById(R.id.View2);
-        Button confirm = (Button) medicalDialog.findViewById(R.id.confirm_btn);
-        Button cance = (Button) medicalDialog.findViewById(R.id.cancel_btn);
+        RecyclerView list = medicalDialog.findViewById(R.id.View2);
+        Button confirm = medicalDialog.findViewById(R.id.confirm_btn);
+        Button cance = medicalDialog.findViewById(R.id.cancel_btn);
         Log.e("gmm", gm.getquList(cnt).toString());
 
         QuesAdapter adapter = new QuesAdapter(gm.getquList(cnt),
@@ -4464,11 +4464,11 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         error_join.show();
 
 
-        final EditText datetxt = (EditText) error_join.findViewById(R.id.etdate);
-        final TextInputLayout datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
-        final LinearLayout dateLayout = (LinearLayout) error_join.findViewById(R.id.datelay);
-        final LinearLayout genderLayout = (LinearLayout) error_join.findViewById(R.id.ganderLay);
-        final CustomSpinner gender = (CustomSpinner) error_join.findViewById(R.id.gdr);
+        final EditText datetxt = error_join.findViewById(R.id.etdate);
+        final TextInputLayout datelayout = error_join.findViewById(R.id.date);
+        final LinearLayout dateLayout = error_join.findViewById(R.id.datelay);
+        final LinearLayout genderLayout = error_join.findViewById(R.id.ganderLay);
+        final CustomSpinner gender = error_join.findViewById(R.id.gdr);
         check = false;
         Tools.tintdropdown(gender, activity);
         gender.setAdapter(new GenderAdapter(activity));
@@ -4500,7 +4500,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                     dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dg.setContentView(R.layout.profile_date);
                     dg.show();
-                    DatePicker picker = (DatePicker) dg.findViewById(R.id.datepk1);
+                    DatePicker picker = dg.findViewById(R.id.datepk1);
                     final Calendar cal = Calendar.getInstance();
                     final int month = Calendar.getInstance().get(Calendar.MONTH);
                     int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -4567,8 +4567,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             });
 
 
-        Button save = (Button) error_join.findViewById(R.id.SAVE);
-        Button cancel = (Button) error_join.findViewById(R.id.alert_no);
+        Button save = error_join.findViewById(R.id.SAVE);
+        Button cancel = error_join.findViewById(R.id.alert_no);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -4632,11 +4632,11 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
         error_join.show();
 
 
-        final EditText datetxt = (EditText) error_join.findViewById(R.id.etdate);
-        final TextInputLayout datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
-        final LinearLayout dateLayout = (LinearLayout) error_join.findViewById(R.id.datelay);
-        final LinearLayout genderLayout = (LinearLayout) error_join.findViewById(R.id.ganderLay);
-        final CustomSpinner gender = (CustomSpinner) error_join.findViewById(R.id.gdr);
+        final EditText datetxt = error_join.findViewById(R.id.etdate);
+        final TextInputLayout datelayout = error_join.findViewById(R.id.date);
+        final LinearLayout dateLayout = error_join.findViewById(R.id.datelay);
+        final LinearLayout genderLayout = error_join.findViewById(R.id.ganderLay);
+        final CustomSpinner gender = error_join.findViewById(R.id.gdr);
         check = false;
         Tools.tintdropdown(gender, activity);
         gender.setAdapter(new GenderAdapter(activity));
@@ -4666,7 +4666,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                     dg.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dg.setContentView(R.layout.profile_date);
                     dg.show();
-                    DatePicker picker = (DatePicker) dg.findViewById(R.id.datepk1);
+                    DatePicker picker = dg.findViewById(R.id.datepk1);
                     final Calendar cal = Calendar.getInstance();
                     final int month = Calendar.getInstance().get(Calendar.MONTH);
                     int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -4719,8 +4719,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             });
 
 
-        Button save = (Button) error_join.findViewById(R.id.SAVE);
-        Button cancel = (Button) error_join.findViewById(R.id.alert_no);
+        Button save = error_join.findViewById(R.id.SAVE);
+        Button cancel = error_join.findViewById(R.id.alert_no);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -6011,7 +6011,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             });
             ((TextView) alertshow.findViewById(R.id.txtReminderAdded)).setText(mess);
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -6034,7 +6034,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
             ((TextView) alertshow.findViewById(R.id.txtReminderAdded)).setText(mess);
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -6067,7 +6067,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             });
             ((TextView) alertshow.findViewById(R.id.txtReminderAdded)).setText(mess);
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -6296,8 +6296,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             alertshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertshow.setContentView(R.layout.reminder_added);
 
-            TextView TxtReminderAdded = (TextView) alertshow.findViewById(R.id.txtReminderAdded);
-            TextView textView17 = (TextView) alertshow.findViewById(R.id.textView17);
+            TextView TxtReminderAdded = alertshow.findViewById(R.id.txtReminderAdded);
+            TextView textView17 = alertshow.findViewById(R.id.textView17);
             textView17.setText("A small issue");
             // 0 selects the size message. Any other value selects the file-type message.
             if (maxsize==0){
@@ -6306,7 +6306,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
                 TxtReminderAdded.setText("Please use a JPG, JPEG, PNG or GIF");
             }
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setText("OK");
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6325,8 +6325,8 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             alertshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertshow.setContentView(R.layout.reminder_added);
 
-            TextView TxtReminderAdded = (TextView) alertshow.findViewById(R.id.txtReminderAdded);
-            TextView textView17 = (TextView) alertshow.findViewById(R.id.textView17);
+            TextView TxtReminderAdded = alertshow.findViewById(R.id.txtReminderAdded);
+            TextView textView17 = alertshow.findViewById(R.id.textView17);
             // A null or blank header hides the title view instead of showing an empty one.
             if (header==null || (header!=null && header.trim().length()==0)) {
                 textView17.setVisibility(View.GONE);
@@ -6336,7 +6336,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             }
             TxtReminderAdded.setText(mess);
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setText("DISMISS");
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6355,12 +6355,12 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             alertshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertshow.setContentView(R.layout.reminder_added);
 
-            TextView TxtReminderAdded = (TextView) alertshow.findViewById(R.id.txtReminderAdded);
+            TextView TxtReminderAdded = alertshow.findViewById(R.id.txtReminderAdded);
 
             TxtReminderAdded.setText(mess);
             // Lets links in the message respond to taps.
             TxtReminderAdded.setMovementMethod(LinkMovementMethod.getInstance());
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setText("DISMISS");
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6379,13 +6379,13 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             alertshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertshow.setContentView(R.layout.autohelper);
 
-            TextView TxtReminderAdded = (TextView) alertshow.findViewById(R.id.txtReminderAdded);
+            TextView TxtReminderAdded = alertshow.findViewById(R.id.txtReminderAdded);
 
 
             // The text comes from the autohelper layout. These calls only make its links tappable.
             TxtReminderAdded.setClickable(true);
             TxtReminderAdded.setMovementMethod(LinkMovementMethod.getInstance());
-            Button btnOK = (Button) alertshow.findViewById(R.id.btnOK);
+            Button btnOK = alertshow.findViewById(R.id.btnOK);
             btnOK.setText("DISMISS");
             btnOK.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -6404,12 +6404,12 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             alertshow.requestWindowFeature(Window.FEATURE_NO_TITLE);
             alertshow.setContentView(R.layout.zoom_alert);
 
-            TextView TxtReminderAdded = (TextView) alertshow.findViewById(R.id.alert_txt);
+            TextView TxtReminderAdded = alertshow.findViewById(R.id.alert_txt);
 
             TxtReminderAdded.setText(mess);
 
-            Button btnOK = (Button) alertshow.findViewById(R.id.alert_yes);
-            Button btn_cancel = (Button) alertshow.findViewById(R.id.alert_no);
+            Button btnOK = alertshow.findViewById(R.id.alert_yes);
+            Button btn_cancel = alertshow.findViewById(R.id.alert_no);
             btnOK.setText("CONNECT");
             btn_cancel.setText("BACK");
             btn_cancel.setOnClickListener(new View.OnClickListener() {

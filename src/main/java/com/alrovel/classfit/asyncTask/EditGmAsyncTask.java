@@ -687,9 +687,9 @@ public class EditGmAsyncTask extends AsyncRq<ArrayList<String>, Object> {
         PaymentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         PaymentDialog.setContentView(R.layout.payment_error);
         PaymentDialog.show();
-        Button setup = (Button) PaymentDialog.findViewById(R.id.alert_Setup);
-        Button later = (Button) PaymentDialog.findViewById(R.id.alert_Later);
-        TextView twarn = (TextView) PaymentDialog.findViewById(R.id.alert_txt);
+        Button setup = PaymentDialog.findViewById(R.id.alert_Setup);
+        Button later = PaymentDialog.findViewById(R.id.alert_Later);
+        TextView twarn = PaymentDialog.findViewById(R.id.alert_txt);
         twarn.setText(ms);
         later.setOnClickListener(lateraction(context, PaymentDialog));
         setup.setOnClickListener(setupaction(context, PaymentDialog));

@@ -652,8 +652,8 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                 addedDialog = new Dialog(context, R.style.myCustomDialog);
                 addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 addedDialog.setContentView(R.layout.reminder_added);
-                TextView txtDone = (TextView) addedDialog.findViewById(R.id.txtDone);
-                Button btnOK = (Button) addedDialog.findViewById(R.id.btnOK);
+                TextView txtDone = addedDialog.findViewById(R.id.txtDone);
+                Button btnOK = addedDialog.findViewById(R.id.btnOK);
                 tf = Typeface.createFromAsset(context.getAssets(), Globals.Font);
                 tf_bold = Typeface.createFromAsset(context.getAssets(), Globals.Font_bold);
                 btnOK.setTypeface(tf_bold, Typeface.BOLD);
@@ -737,31 +737,31 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
                                 recurDialog.show();
                                 days = new HashSet<>();
-                                TextView title = (TextView) recurDialog.findViewById(R.id.recur_title);
-                                TextView subTitle = (TextView) recurDialog.findViewById(R.id.recur_sub_title);
-                                CheckBox sat = (CheckBox) recurDialog.findViewById(R.id.Saturday);
-                                CheckBox sun = (CheckBox) recurDialog.findViewById(R.id.Sunday);
-                                CheckBox mon = (CheckBox) recurDialog.findViewById(R.id.Monday);
-                                CheckBox tue = (CheckBox) recurDialog.findViewById(R.id.Tuesday);
-                                CheckBox wed = (CheckBox) recurDialog.findViewById(R.id.Wednesday);
-                                CheckBox thu = (CheckBox) recurDialog.findViewById(R.id.Thursday);
-                                CheckBox fri = (CheckBox) recurDialog.findViewById(R.id.Friday);
-                                Button notifyDays = (Button) recurDialog.findViewById(R.id.NotifyDays);
-                                Button stopRecur = (Button) recurDialog.findViewById(R.id.stoprecur);
-                                RelativeLayout satv = (RelativeLayout) recurDialog.findViewById(R.id.Saturdayv);
-                                RelativeLayout sunv = (RelativeLayout) recurDialog.findViewById(R.id.Sundayv);
-                                RelativeLayout monv = (RelativeLayout) recurDialog.findViewById(R.id.Mondayv);
-                                RelativeLayout tuev = (RelativeLayout) recurDialog.findViewById(R.id.Tuesdayv);
-                                RelativeLayout wedv = (RelativeLayout) recurDialog.findViewById(R.id.Wednesdayv);
-                                RelativeLayout thuv = (RelativeLayout) recurDialog.findViewById(R.id.Thursdayv);
-                                RelativeLayout friv = (RelativeLayout) recurDialog.findViewById(R.id.Fridayv);
-                                TextView satText = (TextView) recurDialog.findViewById(R.id.saturday_txt);
-                                TextView sunText = (TextView) recurDialog.findViewById(R.id.sunday_txt);
-                                TextView monText = (TextView) recurDialog.findViewById(R.id.monday_txt);
-                                TextView tuseText = (TextView) recurDialog.findViewById(R.id.tusday_txt);
-                                TextView wensText = (TextView) recurDialog.findViewById(R.id.wendsday_txt);
-                                TextView thusText = (TextView) recurDialog.findViewById(R.id.thursday_txt);
-                                TextView friText = (TextView) recurDialog.findViewById(R.id.friday_txt);
+                                TextView title = recurDialog.findViewById(R.id.recur_title);
+                                TextView subTitle = recurDialog.findViewById(R.id.recur_sub_title);
+                                CheckBox sat = recurDialog.findViewById(R.id.Saturday);
+                                CheckBox sun = recurDialog.findViewById(R.id.Sunday);
+                                CheckBox mon = recurDialog.findViewById(R.id.Monday);
+                                CheckBox tue = recurDialog.findViewById(R.id.Tuesday);
+                                CheckBox wed = recurDialog.findViewById(R.id.Wednesday);
+                                CheckBox thu = recurDialog.findViewById(R.id.Thursday);
+                                CheckBox fri = recurDialog.findViewById(R.id.Friday);
+                                Button notifyDays = recurDialog.findViewById(R.id.NotifyDays);
+                                Button stopRecur = recurDialog.findViewById(R.id.stoprecur);
+                                RelativeLayout satv = recurDialog.findViewById(R.id.Saturdayv);
+                                RelativeLayout sunv = recurDialog.findViewById(R.id.Sundayv);
+                                RelativeLayout monv = recurDialog.findViewById(R.id.Mondayv);
+                                RelativeLayout tuev = recurDialog.findViewById(R.id.Tuesdayv);
+                                RelativeLayout wedv = recurDialog.findViewById(R.id.Wednesdayv);
+                                RelativeLayout thuv = recurDialog.findViewById(R.id.Thursdayv);
+                                RelativeLayout friv = recurDialog.findViewById(R.id.Fridayv);
+                                TextView satText = recurDialog.findViewById(R.id.saturday_txt);
+                                TextView sunText = recurDialog.findViewById(R.id.sunday_txt);
+                                TextView monText = recurDialog.findViewById(R.id.monday_txt);
+                                TextView tuseText = recurDialog.findViewById(R.id.tusday_txt);
+                                TextView wensText = recurDialog.findViewById(R.id.wendsday_txt);
+                                TextView thusText = recurDialog.findViewById(R.id.thursday_txt);
+                                TextView friText = recurDialog.findViewById(R.id.friday_txt);
 
 
                                 satText.setTypeface(tf);
@@ -771,7 +771,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                                 wensText.setTypeface(tf);
                                 thusText.setTypeface(tf);
                                 friText.setTypeface(tf);
-                                CardView cardStop = (CardView) recurDialog.findViewById(R.id.card_stop);
+                                CardView cardStop = recurDialog.findViewById(R.id.card_stop);
 
                                 // Stopping recurrence is not offered from this dialog.
                                 stopRecur.setVisibility(View.GONE);
@@ -908,9 +908,9 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             addedDialog = new Dialog(context);
             addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             addedDialog.setContentView(R.layout.reminder_added);
-            TextView txtReminderAdded = (TextView) addedDialog.findViewById(R.id.txtReminderAdded);
-            TextView txtCalendar = (TextView) addedDialog.findViewById(R.id.txtCalendar);
-            TextView autoenroll = (TextView) addedDialog.findViewById(R.id.textView17);
+            TextView txtReminderAdded = addedDialog.findViewById(R.id.txtReminderAdded);
+            TextView txtCalendar = addedDialog.findViewById(R.id.txtCalendar);
+            TextView autoenroll = addedDialog.findViewById(R.id.textView17);
 
             // PurchasedEnroll selects the auto-enroll text and shows its extra line. Otherwise the
             // plain registration text is shown and the line is hidden.
@@ -923,7 +923,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
                     autoenroll.setVisibility(View.GONE);
                 txtReminderAdded.setText("You have successfully registered for the class.");
             }
-            Button btnOK = (Button) addedDialog.findViewById(R.id.btnOK);
+            Button btnOK = addedDialog.findViewById(R.id.btnOK);
             tf = Typeface.createFromAsset(context.getAssets(), Globals.Font);
             tf_bold = Typeface.createFromAsset(context.getAssets(), Globals.Font_bold);
             btnOK.setOnClickListener(new View.OnClickListener() {
@@ -983,15 +983,15 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         error_join.show();
 
-        datetxt = (EditText) error_join.findViewById(R.id.etdate);
-        datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
+        datetxt = error_join.findViewById(R.id.etdate);
+        datelayout = error_join.findViewById(R.id.date);
         gdr =  error_join.findViewById(R.id.gdr);
-        final  Button noButton = (Button) error_join.findViewById(R.id.alert_no);
-        Button saveButton = (Button) error_join.findViewById(R.id.SAVE);
-        datlay = (LinearLayout) error_join.findViewById(R.id.datelay);
-        ganderlay = (LinearLayout) error_join.findViewById(R.id.ganderLay);
+        final  Button noButton = error_join.findViewById(R.id.alert_no);
+        Button saveButton = error_join.findViewById(R.id.SAVE);
+        datlay = error_join.findViewById(R.id.datelay);
+        ganderlay = error_join.findViewById(R.id.ganderLay);
 
-        TextView title = (TextView) error_join.findViewById(R.id.title);
+        TextView title = error_join.findViewById(R.id.title);
         // Code 624 asks for the birth date only, 625 for gender only, and 626 for both. Other
         // codes keep the layout's default visibility. The list must not be empty.
         if (ErrorArray != null && ErrorArray.get(0).equals("624")) {
@@ -1032,7 +1032,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
 
                     datePickerDialog.show();
 
-                    simpleDatePicker = (DatePicker) datePickerDialog.findViewById(R.id.datepk1); // initiate a date picker
+                    simpleDatePicker = datePickerDialog.findViewById(R.id.datepk1); // initiate a date picker
 
                     today = Calendar.getInstance();
                     simpleDatePicker.init(today.get(Calendar.YEAR), -1, 0,

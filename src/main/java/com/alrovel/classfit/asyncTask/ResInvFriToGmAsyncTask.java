@@ -633,7 +633,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
             addedDialog.setContentView(R.layout.reminder_pay);
 
 
-            Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+            Button ok = addedDialog.findViewById(R.id.btnOK);
             ok.setTypeface(tf_bold, Typeface.BOLD);
 
             ok.setOnClickListener(new View.OnClickListener() {
@@ -655,8 +655,8 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
             addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             addedDialog.setContentView(R.layout.reminder_pay);
 
-            TextView txtReminder = (TextView) addedDialog.findViewById(R.id.txtReminderAdded);
-            Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+            TextView txtReminder = addedDialog.findViewById(R.id.txtReminderAdded);
+            Button ok = addedDialog.findViewById(R.id.btnOK);
             txtReminder.setText(errorMatchCurr);
             txtReminder.setTypeface(tf);
             ok.setTypeface(tf_bold, Typeface.BOLD);
@@ -699,7 +699,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                         addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         addedDialog.setContentView(R.layout.reminder_pay);
 
-                        Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+                        Button ok = addedDialog.findViewById(R.id.btnOK);
                         ok.setTypeface(tf_bold, Typeface.BOLD);
 
                         ok.setOnClickListener(new View.OnClickListener() {
@@ -719,9 +719,9 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                         addedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         addedDialog.setContentView(R.layout.reminder_pay);
 
-                        Button ok = (Button) addedDialog.findViewById(R.id.btnOK);
+                        Button ok = addedDialog.findViewById(R.id.btnOK);
 
-                        TextView txtReminder = (TextView) addedDialog.findViewById(R.id.txtReminderAdded);
+                        TextView txtReminder = addedDialog.findViewById(R.id.txtReminderAdded);
                         txtReminder.setText(ErrorArray.get(1));
                         txtReminder.setTypeface(tf);
                         ok.setTypeface(tf_bold, Typeface.BOLD);
@@ -865,32 +865,32 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 recurDialog.setContentView(R.layout.activity_recurr);
                 recurDialog.show();
                 myDays = new HashSet<String>();
-                TextView recurTitle = (TextView) recurDialog.findViewById(R.id.recur_title);
-                TextView recurSubtitle = (TextView) recurDialog.findViewById(R.id.recur_sub_title);
-                CheckBox Satcheck = (CheckBox) recurDialog.findViewById(R.id.Saturday);
-                CheckBox Suncheck = (CheckBox) recurDialog.findViewById(R.id.Sunday);
-                CheckBox Moncheck = (CheckBox) recurDialog.findViewById(R.id.Monday);
-                CheckBox Tuecheck = (CheckBox) recurDialog.findViewById(R.id.Tuesday);
-                CheckBox Wedcheck = (CheckBox) recurDialog.findViewById(R.id.Wednesday);
-                CheckBox Thucheck = (CheckBox) recurDialog.findViewById(R.id.Thursday);
-                CheckBox Fricheck = (CheckBox) recurDialog.findViewById(R.id.Friday);
-                Button notifyDays = (Button) recurDialog.findViewById(R.id.NotifyDays);
-                Button stoprecur = (Button) recurDialog.findViewById(R.id.stoprecur);
+                TextView recurTitle = recurDialog.findViewById(R.id.recur_title);
+                TextView recurSubtitle = recurDialog.findViewById(R.id.recur_sub_title);
+                CheckBox Satcheck = recurDialog.findViewById(R.id.Saturday);
+                CheckBox Suncheck = recurDialog.findViewById(R.id.Sunday);
+                CheckBox Moncheck = recurDialog.findViewById(R.id.Monday);
+                CheckBox Tuecheck = recurDialog.findViewById(R.id.Tuesday);
+                CheckBox Wedcheck = recurDialog.findViewById(R.id.Wednesday);
+                CheckBox Thucheck = recurDialog.findViewById(R.id.Thursday);
+                CheckBox Fricheck = recurDialog.findViewById(R.id.Friday);
+                Button notifyDays = recurDialog.findViewById(R.id.NotifyDays);
+                Button stoprecur = recurDialog.findViewById(R.id.stoprecur);
 
-                RelativeLayout saturdayV = (RelativeLayout) recurDialog.findViewById(R.id.Saturdayv);
-                RelativeLayout sundayV = (RelativeLayout) recurDialog.findViewById(R.id.Sundayv);
-                RelativeLayout mondayV = (RelativeLayout) recurDialog.findViewById(R.id.Mondayv);
-                RelativeLayout tuesdayV = (RelativeLayout) recurDialog.findViewById(R.id.Tuesdayv);
-                RelativeLayout wendsdayV = (RelativeLayout) recurDialog.findViewById(R.id.Wednesdayv);
-                RelativeLayout thursdayV = (RelativeLayout) recurDialog.findViewById(R.id.Thursdayv);
-                RelativeLayout fridayV = (RelativeLayout) recurDialog.findViewById(R.id.Fridayv);
-                TextView saturdayTxt = (TextView) recurDialog.findViewById(R.id.saturday_txt);
-                TextView sundayTxt = (TextView) recurDialog.findViewById(R.id.sunday_txt);
-                TextView mondayTxt = (TextView) recurDialog.findViewById(R.id.monday_txt);
-                TextView tuesdayTxt = (TextView) recurDialog.findViewById(R.id.tusday_txt);
-                TextView wendsdayTxt = (TextView) recurDialog.findViewById(R.id.wendsday_txt);
-                TextView thursdayTxt = (TextView) recurDialog.findViewById(R.id.thursday_txt);
-                TextView fridayTxt = (TextView) recurDialog.findViewById(R.id.friday_txt);
+                RelativeLayout saturdayV = recurDialog.findViewById(R.id.Saturdayv);
+                RelativeLayout sundayV = recurDialog.findViewById(R.id.Sundayv);
+                RelativeLayout mondayV = recurDialog.findViewById(R.id.Mondayv);
+                RelativeLayout tuesdayV = recurDialog.findViewById(R.id.Tuesdayv);
+                RelativeLayout wendsdayV = recurDialog.findViewById(R.id.Wednesdayv);
+                RelativeLayout thursdayV = recurDialog.findViewById(R.id.Thursdayv);
+                RelativeLayout fridayV = recurDialog.findViewById(R.id.Fridayv);
+                TextView saturdayTxt = recurDialog.findViewById(R.id.saturday_txt);
+                TextView sundayTxt = recurDialog.findViewById(R.id.sunday_txt);
+                TextView mondayTxt = recurDialog.findViewById(R.id.monday_txt);
+                TextView tuesdayTxt = recurDialog.findViewById(R.id.tusday_txt);
+                TextView wendsdayTxt = recurDialog.findViewById(R.id.wendsday_txt);
+                TextView thursdayTxt = recurDialog.findViewById(R.id.thursday_txt);
+                TextView fridayTxt = recurDialog.findViewById(R.id.friday_txt);
                 saturdayTxt.setTypeface(tf);
                 sundayTxt.setTypeface(tf);
                 mondayTxt.setTypeface(tf);
@@ -899,7 +899,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 thursdayTxt.setTypeface(tf);
                 fridayTxt.setTypeface(tf);
 
-                CardView card_stop = (CardView) recurDialog.findViewById(R.id.card_stop);
+                CardView card_stop = recurDialog.findViewById(R.id.card_stop);
                 // The stop-recurrence button and card are hidden, so the stop listener below runs
                 // only if some other code makes them visible.
                 stoprecur.setVisibility(View.GONE);
@@ -1103,10 +1103,10 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
         error_join.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         error_join.show();
 
-        datetxt = (EditText) error_join.findViewById(R.id.etdate);
-        datelayout = (TextInputLayout) error_join.findViewById(R.id.date);
-        datlay = (LinearLayout) error_join.findViewById(R.id.datelay);
-        ganderlay = (LinearLayout) error_join.findViewById(R.id.ganderLay);
+        datetxt = error_join.findViewById(R.id.etdate);
+        datelayout = error_join.findViewById(R.id.date);
+        datlay = error_join.findViewById(R.id.datelay);
+        ganderlay = error_join.findViewById(R.id.ganderLay);
 
 
         if (ErrorArray != null && ErrorArray.get(0).equals("624")) {
@@ -1130,7 +1130,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                     datePickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     datePickerDialog.setContentView(R.layout.profile_date);
                     datePickerDialog.show();
-                    simpleDatePicker = (DatePicker) datePickerDialog.findViewById(R.id.datepk1);
+                    simpleDatePicker = datePickerDialog.findViewById(R.id.datepk1);
 
                     simpleDatePicker.updateDate(2006, 1, 1);
                     simpleDatePicker.init(simpleDatePicker.getYear(), simpleDatePicker.getMonth(),
@@ -1198,9 +1198,9 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 }
             });
         }
-        gdr = (Spinner) error_join.findViewById(R.id.gdr);
+        gdr = error_join.findViewById(R.id.gdr);
         gdr.setAdapter(new GenderAdapter(context));
-        Button SAVE = (Button) error_join.findViewById(R.id.SAVE);
+        Button SAVE = error_join.findViewById(R.id.SAVE);
         SAVE.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -1244,9 +1244,9 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
             addedDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             addedDialog2.setContentView(R.layout.reminder_added);
 
-            TextView txtReminder = (TextView) addedDialog2.findViewById(R.id.txtReminderAdded);
-            TextView txtCal = (TextView) addedDialog2.findViewById(R.id.txtCalendar);
-            TextView txtAutoEnroll = (TextView) addedDialog2.findViewById(R.id.textView17);
+            TextView txtReminder = addedDialog2.findViewById(R.id.txtReminderAdded);
+            TextView txtCal = addedDialog2.findViewById(R.id.txtCalendar);
+            TextView txtAutoEnroll = addedDialog2.findViewById(R.id.textView17);
             // The text depends on whether the server reported PurchasedEnroll "1" with Result
             // "True".
             if (PurchasedEnroll) {
@@ -1261,7 +1261,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                 }
                 txtReminder.setText("You have successfully registered for the class.");
             }
-            Button ok = (Button) addedDialog2.findViewById(R.id.btnOK);
+            Button ok = addedDialog2.findViewById(R.id.btnOK);
             tf = Typeface.createFromAsset(context.getAssets(), Globals.Font);
             tf_bold = Typeface.createFromAsset(context.getAssets(), Globals.Font_bold);
             ok.setOnClickListener(new View.OnClickListener() {

@@ -199,7 +199,7 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
                 dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.open_img_popup);
 
-                final ImageView fullimage = (ImageView) dialog.findViewById(R.id.fullimage);
+                final ImageView fullimage = dialog.findViewById(R.id.fullimage);
 
                 // If the URL, context or gender is null, the dialog still opens with no image
                 // loaded.
@@ -255,9 +255,9 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
                     AlertDialog.Builder customBuilder = new AlertDialog.Builder(cnt);
                     LayoutInflater inflater = cnt.getLayoutInflater();
                     View alertView = inflater.inflate(R.layout.alert_custom_ly, null);
-                    alertTxtView = (TextView) alertView.findViewById(R.id.alert_txt);
-                    alertYes = (Button) alertView.findViewById(R.id.alert_yes);
-                    alertNo = (Button) alertView.findViewById(R.id.alert_no);
+                    alertTxtView = alertView.findViewById(R.id.alert_txt);
+                    alertYes = alertView.findViewById(R.id.alert_yes);
+                    alertNo = alertView.findViewById(R.id.alert_no);
 
                     customBuilder.setView(alertView);
                     final AlertDialog alertDialog = customBuilder.create();
@@ -343,21 +343,21 @@ public class FriendsRAdapter extends RecyclerView.Adapter<FriendsRAdapter.MyView
         public MyViewHolder(View view) {
             super(view);
 
-            gender = (TextView) view.findViewById(R.id.gender);
-            between = (TextView) view.findViewById(R.id.between);
+            gender = view.findViewById(R.id.gender);
+            between = view.findViewById(R.id.between);
 
-            frname = (TextView) view.findViewById(R.id.frName);
-            frdesc = (TextView) view.findViewById(R.id.frDesc);
-            frimg = (RoundedImageView) view.findViewById(R.id.frImg);
+            frname = view.findViewById(R.id.frName);
+            frdesc = view.findViewById(R.id.frDesc);
+            frimg = view.findViewById(R.id.frImg);
 
-            removeFr = (ImageView) view.findViewById(R.id.remove);
-            line = (LinearLayout) view.findViewById(R.id.line);
+            removeFr = view.findViewById(R.id.remove);
+            line = view.findViewById(R.id.line);
 
-            frcty = (TextView) view.findViewById(R.id.city);
-            frcntry = (TextView) view.findViewById(R.id.country);
-            gender_layout = (LinearLayout) view.findViewById(R.id.gender_layout);
-            locationLayout = (LinearLayout) view.findViewById(R.id.location_layout);
-            gender_icon = (ImageView) view.findViewById(R.id.gender_icon);
+            frcty = view.findViewById(R.id.city);
+            frcntry = view.findViewById(R.id.country);
+            gender_layout = view.findViewById(R.id.gender_layout);
+            locationLayout = view.findViewById(R.id.location_layout);
+            gender_icon = view.findViewById(R.id.gender_icon);
 
         }
 

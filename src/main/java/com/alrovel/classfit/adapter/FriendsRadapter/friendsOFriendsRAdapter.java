@@ -109,20 +109,20 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
 
         public MyViewHolder(View view) {
             super(view);
-            gender = (TextView) view.findViewById(R.id.gender);
-            between = (TextView) view.findViewById(R.id.between);
-            frname = (TextView) view.findViewById(R.id.frName);
-            frdesc = (TextView) view.findViewById(R.id.frDesc);
-            frimg = (RoundedImageView) view.findViewById(R.id.frImg);
-            friend = (ImageView) view.findViewById(R.id.friend);
-            removeFr = (ImageView) view.findViewById(R.id.remove);
-            rmfriend = (ImageView) view.findViewById(R.id.rmfriend);
-            line = (LinearLayout) view.findViewById(R.id.line);
-            frcty = (TextView) view.findViewById(R.id.city);
-            frcntry = (TextView) view.findViewById(R.id.country);
-            gender_layout = (LinearLayout) view.findViewById(R.id.gender_layout);
-            locationLayout = (LinearLayout) view.findViewById(R.id.location_layout);
-            gender_icon = (ImageView) view.findViewById(R.id.gender_icon);
+            gender = view.findViewById(R.id.gender);
+            between = view.findViewById(R.id.between);
+            frname = view.findViewById(R.id.frName);
+            frdesc = view.findViewById(R.id.frDesc);
+            frimg = view.findViewById(R.id.frImg);
+            friend = view.findViewById(R.id.friend);
+            removeFr = view.findViewById(R.id.remove);
+            rmfriend = view.findViewById(R.id.rmfriend);
+            line = view.findViewById(R.id.line);
+            frcty = view.findViewById(R.id.city);
+            frcntry = view.findViewById(R.id.country);
+            gender_layout = view.findViewById(R.id.gender_layout);
+            locationLayout = view.findViewById(R.id.location_layout);
+            gender_icon = view.findViewById(R.id.gender_icon);
 
         }
     }
@@ -297,7 +297,7 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                 // requestFeature must come before setContentView, or Android throws at runtime.
                 settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 settingsDialog.setContentView(R.layout.open_img_popup);
-                ImageView fullimage = (ImageView) settingsDialog.findViewById(R.id.fullimage);
+                ImageView fullimage = settingsDialog.findViewById(R.id.fullimage);
 
                 // The image is loaded only when the URL, the context and the gender are all
                 // non-null. Otherwise the dialog opens with an empty image view. Unlike bindPhoto,
@@ -371,9 +371,9 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                 // The dialog views are stored in fields and are replaced each time a dialog opens.
                 // The button listeners close over the local alertDialog, so each one dismisses its
                 // own dialog.
-                alertTxtView = (TextView) dialogView.findViewById(R.id.alert_txt);
-                alertYes = (Button) dialogView.findViewById(R.id.alert_yes);
-                alertNo = (Button) dialogView.findViewById(R.id.alert_no);
+                alertTxtView = dialogView.findViewById(R.id.alert_txt);
+                alertYes = dialogView.findViewById(R.id.alert_yes);
+                alertNo = dialogView.findViewById(R.id.alert_no);
 
                 alertDialogBuilder.setView(dialogView);
 
@@ -467,9 +467,9 @@ public class friendsOFriendsRAdapter extends RecyclerView.Adapter<friendsOFriend
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(cnt);
                 LayoutInflater inflater = cnt.getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.alert_custom_ly, null);
-                alertTxtView = (TextView) dialogView.findViewById(R.id.alert_txt);
-                alertYes = (Button) dialogView.findViewById(R.id.alert_yes);
-                alertNo = (Button) dialogView.findViewById(R.id.alert_no);
+                alertTxtView = dialogView.findViewById(R.id.alert_txt);
+                alertYes = dialogView.findViewById(R.id.alert_yes);
+                alertNo = dialogView.findViewById(R.id.alert_no);
 
                 alertDialogBuilder.setView(dialogView);
 

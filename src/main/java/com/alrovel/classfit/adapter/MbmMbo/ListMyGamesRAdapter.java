@@ -1166,16 +1166,16 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Dialog cncAlert = new Dialog(cnt);
         cncAlert.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cncAlert.setContentView(R.layout.cancel_popup_recurr);
-        RadioButton cnlThisEventRadio = (RadioButton) cncAlert.findViewById(R.id.cnlThisEvent);
-        RadioButton cnlThisFutureRadio = (RadioButton) cncAlert.findViewById(R.id.cnlThisFuture);
-        RadioButton cnlAllEventRadio = (RadioButton) cncAlert.findViewById(R.id.cnlAllEvent);
-        TextView cnlEventTxt = (TextView) cncAlert.findViewById(R.id.cnlEvent);
-        radioCancelGroup = (RadioGroup) cncAlert.findViewById(R.id.radioCancelGroup);
+        RadioButton cnlThisEventRadio = cncAlert.findViewById(R.id.cnlThisEvent);
+        RadioButton cnlThisFutureRadio = cncAlert.findViewById(R.id.cnlThisFuture);
+        RadioButton cnlAllEventRadio = cncAlert.findViewById(R.id.cnlAllEvent);
+        TextView cnlEventTxt = cncAlert.findViewById(R.id.cnlEvent);
+        radioCancelGroup = cncAlert.findViewById(R.id.radioCancelGroup);
         // clearCheck runs before the change listener is attached, so it records nothing in modify.
         radioCancelGroup.clearCheck();
 
-        btnOk = (Button) cncAlert.findViewById(R.id.btnOk);
-        Button cancelBtn = (Button) cncAlert.findViewById(R.id.cancel_btn);
+        btnOk = cncAlert.findViewById(R.id.btnOk);
+        Button cancelBtn = cncAlert.findViewById(R.id.cancel_btn);
         // Every dismissal reloads the list fragment. That includes the one after Ok starts the
         // cancel task and the one from the cancel button.
         cncAlert.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -1187,7 +1187,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         radioCancelGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                RadioButton radioButton = group.findViewById(checkedId);
                 // Each choice stores "one", "onefuture" or "all" under the key "modify" and
                 // highlights the chosen option. The map itself is what the cancel request
                 // receives.
@@ -1223,7 +1223,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The choice is read again from the group when Ok is pressed, and it writes the
                 // same values as the listener.
                 modify.clear();
-                RadioButton radioButton = (RadioButton) radioCancelGroup.findViewById((radioCancelGroup.getCheckedRadioButtonId()));
+                RadioButton radioButton = radioCancelGroup.findViewById((radioCancelGroup.getCheckedRadioButtonId()));
                 if(radioCancelGroup.getCheckedRadioButtonId() == R.id.cnlThisEvent){
                     modify.put("modify", "one");
                     Log.e("modify", "First");
