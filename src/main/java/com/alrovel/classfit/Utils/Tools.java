@@ -3295,9 +3295,8 @@ public class Tools {
         // Reset so that a date picked in an earlier dialog does not count as picked in this one.
         check = false;
         datelay.setVisibility(View.VISIBLE);
-        // btCancel holds the SAVE button and submits; btOK holds alert_no and only closes.
-        Button btCancel = error_join.findViewById(R.id.SAVE);
-        Button btOK = error_join.findViewById(R.id.alert_no);
+        Button save = error_join.findViewById(R.id.SAVE);
+        Button cancel = error_join.findViewById(R.id.alert_no);
 
         if (datetxt != null) {
             datetxt.setOnClickListener(new View.OnClickListener() {
@@ -3355,7 +3354,7 @@ public class Tools {
 
             });
         }
-        btCancel.setOnClickListener(new View.OnClickListener() {
+        save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int mCORRECT = 1;
@@ -3390,7 +3389,7 @@ public class Tools {
             }
         });
 
-        btOK.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -4151,10 +4150,10 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
             // Integer division by 3,600,000 truncates toward zero: lhs 10:30 and rhs 09:00 give
             // -5,400,000 ms, which is -1, so true; lhs 10:00 and rhs 09:45 give -900,000 ms, which
             // is 0, so false.
-            long days = difference / (1000 * 60 * 60);
+            long totalHours = difference / (1000 * 60 * 60);
             // Both times fall within one day, so the difference stays between -23 and 23 hours and
             // % 24 leaves it unchanged.
-            long hours = days % 24;
+            long hours = totalHours % 24;
             Log.e("test", hours + " hours, " );
             if(hours < 0){ t = true; }else{t = false; }
 
@@ -5379,15 +5378,15 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
      * Drops the leading zero of the hour. "02:05 PM" becomes "2:05 PM". K runs 0–11, so "12:30 PM"
      * becomes "0:30 PM". Returns null when parsing fails.
      */
-    public static String Changeto12row(String _24HourTime)
+    public static String Changeto12row(String time)
     {
         try {
-            SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat inFormat = new SimpleDateFormat("hh:mm aa");
 
-            SimpleDateFormat _12HourSDF = new SimpleDateFormat("K:mm a");
+            SimpleDateFormat outFormat = new SimpleDateFormat("K:mm a");
 
-            Date _24HourDt = _24HourSDF.parse(_24HourTime);
-            return _12HourSDF.format(_24HourDt).toString();
+            Date parsed = inFormat.parse(time);
+            return outFormat.format(parsed).toString();
 
         }catch (Exception e){
             e.printStackTrace();

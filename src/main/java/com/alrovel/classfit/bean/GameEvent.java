@@ -1570,10 +1570,10 @@ public boolean haveclasscredit = false;
     }
 
     /**
-     * @param ansList
+     * @param validJoinSub
      */
-    public void setvalidJoinSub(ArrayList<Priceslistob> ansList) {
-        subJoinList = ansList;
+    public void setvalidJoinSub(ArrayList<Priceslistob> validJoinSub) {
+        subJoinList = validJoinSub;
 
     }
 

@@ -132,13 +132,13 @@ class Date_format {
             val format = SimpleDateFormat("yyyy-MM-dd")
 
             try {
-                val current_year =
+                val dateYear =
                     DateFormat.format("yyyy", format.parse(date)) as String
-                val get_current_year = Calendar.getInstance().get(Calendar.YEAR)
+                val currentYear = Calendar.getInstance().get(Calendar.YEAR)
 
                 // Both bounds together mean only the current year drops the year from the output,
                 // while past and future years keep it.
-                val dateFormat: SimpleDateFormat  = if (Integer.parseInt(current_year) <= get_current_year && Integer.parseInt(current_year) >= get_current_year) {
+                val dateFormat: SimpleDateFormat  = if (Integer.parseInt(dateYear) <= currentYear && Integer.parseInt(dateYear) >= currentYear) {
                     SimpleDateFormat("EEEE dd MMMM")
                 } else {
                     SimpleDateFormat("EEEE dd MMMM yyyy")
@@ -225,11 +225,11 @@ class Date_format {
         @Throws(ParseException::class)
         fun changeDateFormat_yyyy_MM_dd_HH_mm_ss_To_EEE_dd_MMM(date: String): String {
             val format =SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            val current_year =
+            val dateYear =
                 DateFormat.format("yyyy", format.parse(date)) as String
-            val get_current_year = Calendar.getInstance().get(Calendar.YEAR)
+            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
             // Only years after the current one show the year, so past years are shown without it.
-            val dateFormat: SimpleDateFormat = if (Integer.parseInt(current_year) > get_current_year) {
+            val dateFormat: SimpleDateFormat = if (Integer.parseInt(dateYear) > currentYear) {
                 SimpleDateFormat("EEE dd MMM yyyy")
             } else {
                 SimpleDateFormat("EEE dd MMM")
@@ -255,11 +255,11 @@ class Date_format {
         @Throws(ParseException::class)
         fun changeDateFormat_yyyy_MM_dd_To_EEE_dd_MMM_with_timezone(date: String): String {
             val format = SimpleDateFormat("yyyy-MM-dd")
-            val current_year =
+            val dateYear =
                 DateFormat.format("yyyy", format.parse(date)) as String
-            val get_current_year = Calendar.getInstance().get(Calendar.YEAR)
+            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
             // Only years after the current one show the year, so past years are shown without it.
-            val dateFormat: SimpleDateFormat = if (Integer.parseInt(current_year) > get_current_year) {
+            val dateFormat: SimpleDateFormat = if (Integer.parseInt(dateYear) > currentYear) {
                 SimpleDateFormat("EEE dd MMM yyyy")
             } else {
                 SimpleDateFormat("EEE dd MMM")
@@ -341,11 +341,11 @@ class Date_format {
         @Throws(ParseException::class)
         fun changeDateFormat_yyyy_MM_dd_To_dd_MMM(date: String): String {
             val format  = SimpleDateFormat("yyyy-MM-dd")
-            val current_year =
+            val dateYear =
                 DateFormat.format("yyyy", format.parse(date)) as String
-            val get_current_year = Calendar.getInstance().get(Calendar.YEAR)
+            val currentYear = Calendar.getInstance().get(Calendar.YEAR)
             // Only years after the current one show the year, so past years are shown without it.
-            val dateFormat : SimpleDateFormat  = if (Integer.parseInt(current_year) > get_current_year) {
+            val dateFormat : SimpleDateFormat  = if (Integer.parseInt(dateYear) > currentYear) {
                 SimpleDateFormat("dd MMM yyyy")
             } else {
                 SimpleDateFormat("dd MMM")
