@@ -20,7 +20,7 @@ interface AddEditBundleInterface {
         get() = "contents"
     val PACKAGE_TYPE: String
         get() = "package_type"
-    val PACKAGE_RCURE: String
+    val PACKAGE_RECUR: String
         get() = "package_recur"
     val PACKAGE_CLASSES_NUM: String
         get() = "package_classes_num"

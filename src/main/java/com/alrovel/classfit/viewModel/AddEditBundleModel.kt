@@ -343,7 +343,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
         disableErrorMessage()
         Helper.scrollInsideEditText(binding.descriptionET)
         adaptersHandling(binding.bundleTypeDropdown, PACKAGE_TYPE)
-        adaptersHandling(binding.recurPeriodDropdown, PACKAGE_RCURE)
+        adaptersHandling(binding.recurPeriodDropdown, PACKAGE_RECUR)
         adaptersHandling(binding.classesNumberDropdown, PACKAGE_CLASSES_NUM)
         adaptersHandling(binding.currencyDropdown, PACKAGE_CURRENCY)
         adaptersHandling(binding.firstClientDropdown, PACKAGE_Client)
@@ -409,7 +409,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
             }
 
 
-            PACKAGE_RCURE -> {
+            PACKAGE_RECUR -> {
 
                 val typeAdapter = ArrayAdapter(fragmentActivity, R.layout.list_items_dropdown, recurItems)
                 dropdown.setAdapter(typeAdapter)
@@ -580,7 +580,7 @@ class AddEditBundleModel : ViewModel(), AddEditBundleInterface {
                 }
 
 
-                PACKAGE_RCURE -> {
+                PACKAGE_RECUR -> {
                     // This writes the period in days into the hidden expiry field. A month counts
                     // as 30 days and a year as 365. editMode writes subExpire back here, and
                     // editConditionsWhenHasMembers compares the two.

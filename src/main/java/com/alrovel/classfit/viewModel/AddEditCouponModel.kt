@@ -854,11 +854,11 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
     override fun checkDataValidation(): Boolean {
         var valid = true
 
-        val DOMAIN_NAME_PATTERN = "^([\\w-()_+=*%@:;#._&\\-\\\\|/'’\",? ]{1,256})?(\\.[-()_+=*%@:;#._&\\-\\\\|/'’\",? ]?)?$"
+        val COUPON_NAME_PATTERN = "^([\\w-()_+=*%@:;#._&\\-\\\\|/'’\",? ]{1,256})?(\\.[-()_+=*%@:;#._&\\-\\\\|/'’\",? ]?)?$"
 
-        val PASSWORD_PATTERN1 = "^\\w[a-zA-Z0-9 ]+$"
-        val pattern = Pattern.compile(DOMAIN_NAME_PATTERN)
-        val pattern2 = Pattern.compile(PASSWORD_PATTERN1)
+        val COUPON_CODE_PATTERN = "^\\w[a-zA-Z0-9 ]+$"
+        val namePattern = Pattern.compile(COUPON_NAME_PATTERN)
+        val codePattern = Pattern.compile(COUPON_CODE_PATTERN)
 
         val dateFormat = "yyyy-MM-dd"
         try {
@@ -883,7 +883,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         if(couponName.trim { it <= ' ' }.length >0){
             // The pattern is anchored with ^ and $ and has no MULTILINE flag, so find() succeeds
             // only when the whole name matches.
-            val result: Matcher = pattern.matcher(couponName)
+            val result: Matcher = namePattern.matcher(couponName)
             if(!result.find()){
                 Helper.enableErrorOrDisable(binding.couponNameLayout, true,  "Please enter a discount name with letters, numbers or the following special characters only  - _ ' & \\ / | ")
                 valid = false
@@ -898,7 +898,7 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         }else if(couponCode.trim { it <= ' ' }.isNotEmpty()){
             // Anchored at both ends, the pattern needs the whole code to match and at least two
             // characters.
-            val result: Matcher = pattern2.matcher(couponCode)
+            val result: Matcher = codePattern.matcher(couponCode)
             if(!result.find()){
                 Helper.enableErrorOrDisable(binding.couponCodeLayout, true,  "Please enter a code with English letters and numbers only")
                 valid = false
@@ -996,10 +996,8 @@ class AddEditCouponModel : ViewModel(), AddEditCouponInterface {
         // "dd MMM yyyy".
         val date1: CharSequence? = DateFormat.format("dd MMM yyyy", Date(startDate))
         val date2: CharSequence? = DateFormat.format("dd MMM yyyy", Date(endDate))
-        val startDateJoda = Helper.changeDateFormat(date1.toString(),3)
-        val endDateJoda = Helper.changeDateFormat(date2.toString(),3)
-        this.formattedStartDate =  startDateJoda
-        this.formattedEndDate =  endDateJoda
+        this.formattedStartDate =  Helper.changeDateFormat(date1.toString(),3)
+        this.formattedEndDate =  Helper.changeDateFormat(date2.toString(),3)
         binding.startDateET.setText(date1.toString())
         binding.endDateET.setText(date2.toString())
     }

@@ -13,7 +13,6 @@ import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment
 import com.alrovel.classfit.Fragments.fragKotlin.Org_profileFragment
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil
-import com.alrovel.classfit.Utils.GameActions
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
 import com.alrovel.classfit.Utils.utilsKotlin.Tools
 import com.alrovel.classfit.asyncTask.asyncKotlin.GetWithdrawMessageApi
@@ -46,7 +45,6 @@ class MBO_holder(
     val GAME_DECLINE: String
         get() = "5"
     fun handle_row(gm: GameEvent) {
-        GameActions(activity)
         if (gm.eventName != null && gm.eventName.length != 0){
             if (gm.plyStatus != null && gm.plyStatus == "Wait") binding.Name.text = "WAITLIST-" + gm.eventName else binding.Name.text = gm.eventName
             binding.Name.setOnClickListener(GameClicked(gm))

@@ -14,7 +14,6 @@ import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment
 import com.alrovel.classfit.Fragments.fragKotlin.Org_profileFragment
 import com.alrovel.classfit.R
 import com.alrovel.classfit.Utils.CommonUtil
-import com.alrovel.classfit.Utils.GameActions
 import com.alrovel.classfit.Utils.utilsKotlin.Helper
 import com.alrovel.classfit.Utils.utilsKotlin.Tools
 import com.alrovel.classfit.asyncTask.asyncKotlin.GetWithdrawMessageApi
@@ -47,7 +46,6 @@ class Search_Viewholder(
         get() = "5"
 
      fun handle_row(gameEvent: GameEvent, position: Int) {
-        val gameActions = GameActions(activity)
 
         if (!TextUtils.isEmpty(gameEvent.eventName)) {
             binding.Name.setText(gameEvent.eventName);
