@@ -74,9 +74,8 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
 
     public static FriendsRequestsFragment newInstance() {
         FriendsRequestsFragment fragment = new FriendsRequestsFragment();
-        // This Bundle is not attached to the fragment. Instances made here have no arguments, so
-        // req stays 0 and the "f"-gated loads never run.
-        Bundle args = new Bundle();
+        // Instances made here have no arguments, so req stays 0 and the "f"-gated loads never
+        // run.
 
         return fragment;
     }
@@ -139,7 +138,6 @@ public class FriendsRequestsFragment extends Fragment implements SwipeRefreshLay
                 }
         );
 
-         MainActivity ma = (MainActivity) getActivity();
 
 
 

@@ -475,7 +475,6 @@ public class GameDetailsFragment extends Fragment {
         time = v.findViewById(R.id.lbltime);
         lblcourt = v.findViewById(R.id.lblcourt);
         court = v.findViewById(R.id.court);
-        TextView city = v.findViewById(R.id.city);
         lblevel = v.findViewById(R.id.lblevel);
         textinst = v.findViewById(R.id.textinst);
         lableinst = v.findViewById(R.id.lableinst);
@@ -490,7 +489,6 @@ public class GameDetailsFragment extends Fragment {
         level = v.findViewById(R.id.level);
         refundtype = v.findViewById(R.id.refundtype);
         refundtypetext = v.findViewById(R.id.lblrefundtyp);
-        TextView textdura = v.findViewById(R.id.textdura);
         duratext = v.findViewById(R.id.labldura);
         TextView eventID = v.findViewById(R.id.eventID);
 
@@ -1819,8 +1817,6 @@ public class GameDetailsFragment extends Fragment {
         // latest dialog's choices are kept.
         days = new HashSet<>();
 
-        TextView recur_sub = recurDialog.findViewById(R.id.recur_sub_title);
-        TextView mn = recurDialog.findViewById(R.id.monday_txt);
         saturday = recurDialog.findViewById(R.id.Saturday);
         sunday = recurDialog.findViewById(R.id.Sunday);
         monday = recurDialog.findViewById(R.id.Monday);
@@ -2922,7 +2918,6 @@ public class GameDetailsFragment extends Fragment {
         final RadioButton canRadio1 = recurDialog.findViewById(R.id.cnlThisEvent);
         final RadioButton canRadio2 = recurDialog.findViewById(R.id.cnlThisFuture);
         final RadioButton canRadio3 = recurDialog.findViewById(R.id.cnlAllEvent);
-        final TextView cancEventText = recurDialog.findViewById(R.id.cnlEvent);
 
 
         radioCancelGroup = recurDialog.findViewById(R.id.radioCancelGroup);

@@ -3325,7 +3325,6 @@ public class Tools {
                             new DatePicker.OnDateChangedListener() {
                                 @Override
                                 public void onDateChanged(DatePicker view, int mYear, int monthOfYear, int dayOfMonth) {
-                                    int mYear1 = Calendar.getInstance().get(Calendar.YEAR);
                                     // monthOfYear is zero-based and indexes the default locale's
                                     // short month names directly.
                                     String mMonth1 = new DateFormatSymbols().getShortMonths()[monthOfYear];
@@ -3895,7 +3894,6 @@ public class Tools {
     }
 
     public static void openMedicalForm(GameEvent gm, View v, FragmentActivity cnt, String userAdminId , String userAdminname) {
-        ArrayList<QuesPly> listque = new ArrayList<QuesPly>();
         // custom dialog
        if(meddialog!=null){meddialog.dismiss();}
         meddialog = new Dialog(cnt);
@@ -3967,7 +3965,6 @@ public class Tools {
     }
 
     public static void openMedicalForm_details(GameEvent gm, FragmentActivity cnt , String type ) {
-        ArrayList<QuesPly> listque = new ArrayList<QuesPly>();
         // custom dialog
         if(meddialog!=null){meddialog.dismiss();}
         meddialog = new Dialog(cnt);

@@ -856,8 +856,6 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView renewtxt = actionsDialog.findViewById(R.id.renew_txt);
         ImageView invimg = actionsDialog.findViewById(R.id.inv_icon);
         TextView resumTxt = actionsDialog.findViewById(R.id.resum_recur);
-        TextView pauset = actionsDialog.findViewById(R.id.paus_recur_txt);
-        TextView canceltxt = actionsDialog.findViewById(R.id.cancel_txt);
         ImageView stoprecimg = actionsDialog.findViewById(R.id.stop_recur_icon);
         ImageView recurimg = actionsDialog.findViewById(R.id.recur_icon);
         ImageView resumImg = actionsDialog.findViewById(R.id.resum_recur_icon);
@@ -1169,7 +1167,6 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RadioButton cnlThisEventRadio = cncAlert.findViewById(R.id.cnlThisEvent);
         RadioButton cnlThisFutureRadio = cncAlert.findViewById(R.id.cnlThisFuture);
         RadioButton cnlAllEventRadio = cncAlert.findViewById(R.id.cnlAllEvent);
-        TextView cnlEventTxt = cncAlert.findViewById(R.id.cnlEvent);
         radioCancelGroup = cncAlert.findViewById(R.id.radioCancelGroup);
         // clearCheck runs before the change listener is attached, so it records nothing in modify.
         radioCancelGroup.clearCheck();
@@ -1592,7 +1589,6 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * join from search.
      */
     private void openMedicalForm(final GameEvent gm, final View v) {
-        ArrayList<QuesPly> Quests = new ArrayList<>();
         final Dialog dialog = new Dialog(cnt);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.medical_form_popup2);
