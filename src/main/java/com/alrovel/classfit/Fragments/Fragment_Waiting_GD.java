@@ -161,8 +161,6 @@ public class Fragment_Waiting_GD extends Fragment implements SwipeRefreshLayout.
                     new LinearLayout.LayoutParams(displayWidth, LinearLayout.LayoutParams.MATCH_PARENT);
             v.setLayoutParams(layoutParams);
         }
-        tf = Typeface.createFromAsset(getContext().getAssets(), Globals.Font);
-        tf_bold = Typeface.createFromAsset(getContext().getAssets(), Globals.Font_bold);
         swipeRefreshLayout2 = v.findViewById(R.id.swipeContainer2);
         spinner = v.findViewById(R.id.progressBar);
 

@@ -547,7 +547,8 @@ public class GameDetailsFragment extends Fragment {
 
 
         if (gm != null) {
-
+            // A class with no maximum shows its joined count alone.
+            String maxSuffix = gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer();
 
             // Viewers other than the organizer follow the Showmem setting. The organizer always
             // sees "joined/max".
@@ -556,12 +557,12 @@ public class GameDetailsFragment extends Fragment {
                 // for 10 places, "0/10".
                 if (gm.getShowmem() != null && gm.getShowmem().equals("True")) {
                     if (gm.getGmPlysNumber() == null) {
-                        String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                        String dd = "0" + maxSuffix;
                         maxPlayer.setText(dd);
                         if (attendes != null)
                             attendes.setText("0");
                     } else {
-                        String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                        String dd = gm.getGmPlysNumber() + maxSuffix;
                         maxPlayer.setText(dd);
                         if (attendes != null)
                             attendes.setText(gm.getGmPlysNumber());
@@ -624,21 +625,21 @@ public class GameDetailsFragment extends Fragment {
                     // Showmem null or any other value gives plain "joined/max" without touching
                     // attendes.
                     if (gm.getGmPlysNumber() == null) {
-                        String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                        String dd = "0" + maxSuffix;
                         maxPlayer.setText(dd);
                     } else {
-                        String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                        String dd = gm.getGmPlysNumber() + maxSuffix;
                         maxPlayer.setText(dd);
                     }
                 }
             } else {
                 if (gm.getGmPlysNumber() == null) {
-                    String dd = "0" + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                    String dd = "0" + maxSuffix;
                     maxPlayer.setText(dd);
                     if (attendes != null)
                         attendes.setText("0");
                 } else {
-                    String dd = gm.getGmPlysNumber() + (gm.getMaxPlayer() == null ? "" : "/" + gm.getMaxPlayer());
+                    String dd = gm.getGmPlysNumber() + maxSuffix;
                     maxPlayer.setText(dd);
                     if (attendes != null)
                         attendes.setText(gm.getGmPlysNumber());
@@ -2468,13 +2469,6 @@ public class GameDetailsFragment extends Fragment {
      if (mListener!=null){
         mListener = null;}
        closeFabMenu();
-
-        // Removes the studio and loading observers, which are bound to the activity and would
-        // otherwise outlive this fragment.
-        if (studioli!=null&&activeordisObserver!=null&&loadob!=null&&loadObserver!=null){
-            studioli.removeObserver(activeordisObserver);
-            loadob.removeObserver(loadObserver);
-        }
 
         // Cleared so that setimage stops loading once the fragment is detached.
         mActivity = null;

@@ -303,8 +303,8 @@ public class MapFragment extends Fragment implements OnMapReadyCallback{
 
 
         // The lower-case "lat"/"lng" arguments run after the start-point choice above, so when
-        // both are non-zero they replace the start point, Lat2/Long2 and the address. A non-numeric value throws
-        // NumberFormatException.
+        // both are non-zero they replace the start point, Lat2/Long2 and the address. A
+        // non-numeric value throws NumberFormatException.
         if (getArguments() != null) {
             if(getArguments().getString("lat")!=null){
                 if(getArguments().getString("lng")!=null){
