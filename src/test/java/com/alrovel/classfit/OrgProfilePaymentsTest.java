@@ -222,8 +222,7 @@ public class OrgProfilePaymentsTest extends AppTest {
         MainActivity main = signInOrganizer();
         PaymentFragment payments = (PaymentFragment) openDrawerItem(main, "Payments");
         shows(main, "Ada Attendee", "$15.00");
-        payments.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
-        PRefundPopupBinding refund = PRefundPopupBinding.bind((View) ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).getParent());
+        PRefundPopupBinding refund = openRefund(payments);
         refund.amount.performClick();
         refund.amountET.setText("20");
         refund.addBtn.performClick();
@@ -240,14 +239,12 @@ public class OrgProfilePaymentsTest extends AppTest {
         try {
             PaymentFragment again = (PaymentFragment) openDrawerItem(main, "Payments");
             shows(main, "$15.00 (refunded $5.00)", "$10,00 ");
-            again.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
-            PRefundPopupBinding part = PRefundPopupBinding.bind((View) ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).getParent());
+            PRefundPopupBinding part = openRefund(again);
             part.amount.performClick();
             part.amountET.setText("1.12");
             part.addBtn.performClick();
             shows(main, "$15.00 (refunded $6.12)");
-            again.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).performClick();
+            openRefund(again).addBtn.performClick();
             waitUntil("the whole refund", () -> backend.store.payments.get(0).refunded > 14.99);
         } finally {
             Locale.setDefault(locale);
@@ -274,6 +271,12 @@ public class OrgProfilePaymentsTest extends AppTest {
     private String saved() {
         Store.Schedule schedule = backend.store.schedules.get(organizer().id);
         return schedule.interval + " " + schedule.anchor;
+    }
+
+    /** Taps Refund on the first transfer's row and returns the sheet it opens. */
+    private static PRefundPopupBinding openRefund(PaymentFragment payments) {
+        payments.binding.list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.refund).performClick();
+        return PRefundPopupBinding.bind((View) ShadowDialog.getLatestDialog().findViewById(R.id.addBtn).getParent());
     }
 
     /** Taps "Change" in the payout schedule line and returns the sheet it opens. */
