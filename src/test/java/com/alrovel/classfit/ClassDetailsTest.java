@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrovel.classfit.Fragments.Fragment_Waiting_GD;
 import com.alrovel.classfit.Fragments.GameDetailsFragment;
 import com.alrovel.classfit.Fragments.MapFragment;
+import com.alrovel.classfit.Fragments.fragKotlin.ClassDetailsFragment;
 import com.alrovel.classfit.Fragments.fragKotlin.New_checkout_Fragment;
 import com.alrovel.classfit.bean.GameEvent;
 import com.google.android.material.textfield.TextInputLayout;
@@ -91,7 +93,11 @@ public class ClassDetailsTest extends AppTest {
         openDetails(main, "Upcoming classes", "Packed Boxing");
         tap(main, "Join waitlist");
         tap(main, "Yes");
-        shows(main, "Withdraw waitlist");
+        // The details are built again three seconds after the join's answer.
+        waitUntil("the details built again", () -> {
+            idleFor(1000);
+            return visibleTexts(main).contains("Withdraw waitlist");
+        });
         assertEquals(Arrays.asList(user("attendee@example.com").id), full.waitlist);
         tap(main, "Withdraw waitlist");
         tap(main, "Withdraw");
@@ -287,6 +293,13 @@ public class ClassDetailsTest extends AppTest {
         details.requireView().findViewById(R.id.joingame).performClick();
         dialogView(R.id.alert_yes).performClick();
         waitUntil("the membership again", () -> weekly.members.contains(user("attendee@example.com").id));
+        assertTrue(backend.calls.toString(), backend.calls.contains("/games/RequistGame"));
+        // The class's details open three seconds after the join's answer, and the screen is not held meanwhile.
+        waitUntil("the refresh queued behind the join", () -> backend.calls.lastIndexOf("/games/ViewGame") > backend.calls.indexOf("/games/RequistGame"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container(main) instanceof GameDetailsFragment);
+        idleFor(3000);
+        waitUntil("the class's details", () -> container(main) instanceof ClassDetailsFragment);
     }
 
     @Test

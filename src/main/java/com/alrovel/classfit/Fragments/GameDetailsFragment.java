@@ -1980,8 +1980,7 @@ public class GameDetailsFragment extends Fragment {
 
     /**
      * This runs the same checks in the same order as acceptGame. The confirm step here is
-     * GAME_ACCEPT, not GAME_JOIN, so pressing Yes is handled by the accept branch in
-     * confirmDialog, and the static type decides which request is sent.
+     * GAME_JOIN, so pressing Yes sends a join request through ReqGmAsyncTask.
      */
     public View.OnClickListener joinGame(final GameEvent gameEvent, final String types) {
         return new View.OnClickListener() {
@@ -2046,7 +2045,7 @@ public class GameDetailsFragment extends Fragment {
                     } else if ((gm.getFees() != null && gm.getFees().equals("0")) || (gm.getPayType() != null && gm.getPayType().toLowerCase().equals("onsite")) || Tools.dfmember(gm) <= 0 || ((gm.getPlySubscriptions(getActivity()) != null && gm.getPlySubscriptions(getActivity()).size() > 0))) {
                         // Having any subscription now leads to confirmation. acceptGame instead
                         // opens the subscription checkout in that case.
-                        confirmDialog(gm, GAME_ACCEPT, getActivity());
+                        confirmDialog(gm, GAME_JOIN, getActivity());
                     } else if ((gm.getvalidJoinSub(getActivity()) != null && gm.getvalidJoinSub(getActivity()).size() > 0) && (gm.getFees() != null && !gm.getFees().equals("0")) && (gm.getPayType() != null && !gm.getPayType().toLowerCase().equals("onsite")) && Tools.dfmember(gm) > 0) {
                         Fragment fragment = New_checkout_Fragment.newInstance();
                         Bundle bundle = new Bundle();

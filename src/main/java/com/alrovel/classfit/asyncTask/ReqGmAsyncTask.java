@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -1189,14 +1191,10 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
         // unrecognized position rebuilds nothing.
         Tools.allremovefragment (context);
         if (position != null && position.equals("GmDetails")) {
-            try {
-                // Blocks the calling thread for three seconds before the details screen is
-                // rebuilt. From onPostExecute that is the main thread. An interrupt ends the wait
-                // early and restores the interrupt flag.
-                Thread.sleep(3000);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            // The details screen is rebuilt three seconds later, while the main thread goes on.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (context.isFinishing() || context.getSupportFragmentManager().isStateSaved())
+                return;
             Tools.showloading (context,false);
             Tools.removefragment ("GmDetails", context);
 
@@ -1209,6 +1207,7 @@ public class ReqGmAsyncTask extends AsyncRq<ArrayList<String> , Object> {
             args.putString("toolbar","true");
             fragment1.setArguments(args);
             context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment1, ("eventDetails")).addToBackStack(("eventDetails")).commit();
+            }, 3000);
         } else if (position != null && (position.equals("Search") || position.equals("orgclasses"))) {
             Tools.showloading (context,false);
 
