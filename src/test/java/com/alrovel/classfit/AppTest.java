@@ -131,6 +131,16 @@ public abstract class AppTest {
     /** The activities that waitForActivity built, with what runs their lifecycle. */
     private static final Map<Activity, ActivityController<?>> STARTED = new HashMap<>();
 
+    /** Builds an activity that waitForActivity built again, as turning the device does, and returns the new one. */
+    protected static <T extends Activity> T recreate(T activity) {
+        @SuppressWarnings("unchecked")
+        ActivityController<T> controller = (ActivityController<T>) STARTED.remove(activity);
+        controller.recreate();
+        STARTED.put(controller.get(), controller);
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
     /** Leaves an activity that waitForActivity built, as the back key does: it finishes and its window goes. */
     protected static void goBack(Activity activity) {
         activity.finish();

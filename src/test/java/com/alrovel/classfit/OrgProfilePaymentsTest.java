@@ -2,6 +2,7 @@ package com.alrovel.classfit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,6 +105,14 @@ public class OrgProfilePaymentsTest extends AppTest {
         form.editBtn.performClick();
         shows(main, "Please enter a valid e-mail address.");
         assertEquals("hello@classfit.example", organizer().emailAlter);
+
+        // Turned while the form shows, the screen comes back without it, and the form opens again.
+        openEditForm(main, (Org_profileFragment) main.getSupportFragmentManager().findFragmentById(R.id.container));
+        MainActivity turned = recreate(main);
+        shows(turned, "Olga's Yoga Loft");
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("des"));
+        form = openEditForm(turned, (Org_profileFragment) turned.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertEquals("Olga's Yoga Loft", form.BusinessET.getText().toString());
     }
 
     private static EditProfileFormBinding openEditForm(MainActivity main, Org_profileFragment profile) {

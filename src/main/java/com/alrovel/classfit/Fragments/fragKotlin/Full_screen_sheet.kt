@@ -11,12 +11,21 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** A bottom sheet that shows the given binding's view over the whole screen, fully expanded. */
-class Full_screen_sheet(private val binding: ViewBinding) : BottomSheetDialogFragment() {
+/**
+ * A bottom sheet that shows the given binding's view over the whole screen, fully expanded. Built
+ * again by the system after a restart, it has no binding, and closes.
+ */
+class Full_screen_sheet(private val binding: ViewBinding? = null) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        (binding.root.parent as? ViewGroup)?.removeView(binding.root)
-        return binding.root
+        val root = binding?.root ?: return View(inflater.context).also { dismiss() }
+        (root.parent as? ViewGroup)?.removeView(root)
+        return root
+    }
+
+    /** A sheet that the system has dropped, as at a restart, is closed already. */
+    override fun dismiss() {
+        if (isAdded) super.dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
