@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.alrovel.classfit.Utils.Tools;
 import com.alrovel.classfit.asyncTask.Active_and_dis_offline_async;
@@ -31,8 +32,11 @@ public class OFFline_mode_Fragment extends Fragment {
         binding.ACTIVE.setText(R.string.offline_mode_active);
         binding.DISABLE.setText(R.string.offline_mode_disable);
         // The plan shows its saved card with Enable/Disable, or asks for a card (Active_and_dis_offline_async runs after).
-        binding.ACTIVE.setOnClickListener(v -> Tools.async(new Get_offline_data_async(requireActivity(),
-                (status, card, currency) -> Tools.ActiveorDisactive(requireActivity(), status, card, currency))));
+        // The activity is taken at the tap, as the answer may come after this screen is left.
+        binding.ACTIVE.setOnClickListener(v -> {
+            FragmentActivity activity = requireActivity();
+            Tools.async(new Get_offline_data_async(activity, (status, card, currency) -> Tools.ActiveorDisactive(activity, status, card, currency)));
+        });
         binding.DISABLE.setOnClickListener(v -> Tools.async(new Active_and_dis_offline_async(requireActivity(), false)));
         return binding.getRoot();
     }

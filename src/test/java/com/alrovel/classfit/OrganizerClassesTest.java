@@ -481,6 +481,12 @@ public class OrganizerClassesTest extends AppTest {
         addPlanCard(main);
         waitUntil("the plan's trial", () -> "trial".equals(olga.plan));
         assertEquals("4242", backend.store.cards.get(olga.id).last4);
+        // Left before the plan's answer comes, the screen's tap still shows the saved card.
+        Dialog before = ShadowDialog.getLatestDialog();
+        main.findViewById(R.id.ACTIVE).performClick();
+        main.getSupportFragmentManager().popBackStackImmediate();
+        assertFalse(container(main) instanceof OFFline_mode_Fragment);
+        waitUntil("the saved card", () -> ShadowDialog.getLatestDialog() != before && visibleTexts(main).toString().contains("4242"));
     }
 
     // ---- helpers ----
