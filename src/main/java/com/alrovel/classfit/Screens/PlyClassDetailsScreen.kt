@@ -363,9 +363,8 @@ class PlyClassDetailsScreen(var classDetailsModel: ClassDetailsModel):PlyClassDe
                 classDetailsModel.plyBinding.availabilityTxt.visibility = View.VISIBLE
                 //an empty number of joined players counts as none
                 var joinedCount = (classDetailsModel.gameEventLive!!.getValue()!!.gmPlysNumber).ifEmpty { "0" }.toInt()
-                // getMaxPlayer must hold an integer string here. An empty or non-numeric value
-                // makes toInt throw NumberFormatException.
-                var maxPlayers = (classDetailsModel.gameEventLive!!.getValue()!!.getMaxPlayer()).toInt()
+                // An empty maximum means no limit, so places stay available.
+                var maxPlayers = (classDetailsModel.gameEventLive!!.getValue()!!.getMaxPlayer()).ifEmpty { Int.MAX_VALUE.toString() }.toInt()
                 // spacesLeft is the free places left: max 10 with 8 joined gives 2, which shows "2
                 // spaces available". With 10 joined it gives 0, which shows "Waitlist".
                 var spacesLeft = ((maxPlayers )- (joinedCount ))

@@ -4808,9 +4808,9 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
     }
 
     /**
-     * Returns true only when the permission is already granted. The system request (code 1) is
-     * made only when a rationale should be shown. On a first request, or after "don't ask again",
-     * a toast is shown instead.
+     * Returns true only when the permission is already granted. Otherwise the system request
+     * (code 1) is made. On a first request, or after "don't ask again", a toast pointing to the
+     * settings is shown as well.
      */
     public static boolean checkStoragePermission(FragmentActivity activity) {
         if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -4821,6 +4821,7 @@ public static ArrayList<Priceslistob> sortbundlespass(final ArrayList<Priceslist
 
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(activity, "Please allow ClassFit to access photo, files and media from your settings.", Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
             else {
                 Log.v("permission", "Permission is revoked");

@@ -529,7 +529,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
 
                                 // For code 400 the server message is kept for the dialog and the
                                 // user is sent to Check_out with "nopass" and the current gm. The
-                                // transaction is committed from this background method.
+                                // transaction is committed on the main thread.
                                 if (response.getJSONObject("error").getString("code").equals("400")) {
                                     errorMatchCurr = response.getJSONObject("error").getString("message");
                                     notmatchCurrncy = true;
@@ -541,7 +541,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                                     args.putString("position", postion);
                                     args.putSerializable("gm", gm);
                                     fragment.setArguments(args);
-                                    context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit();
+                                    context.runOnUiThread(() -> context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit());
                                 }
 
                                 // ErrorArray.get(0) is the same code as above, so 402 and 603 also
@@ -555,7 +555,7 @@ public class ResInvFriToGmAsyncTask extends AsyncRq<String, Object> {
                                     args.putString("position", postion);
                                     args.putSerializable("gm", gm);
                                     fragment.setArguments(args);
-                                    context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit();
+                                    context.runOnUiThread(() -> context.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, "checkout").addToBackStack("checkout").commit());
                                 }
                                 if (response.has("error") && response.getJSONObject("error").getString("code").equals("1000") ) {
                                     adminNotCon = true;

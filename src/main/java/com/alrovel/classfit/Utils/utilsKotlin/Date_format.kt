@@ -487,11 +487,10 @@ class Date_format {
         @JvmStatic
         fun check_data_before_today(date: String): Boolean {
             try {
-                val parsedDate = SimpleDateFormat("yyyy-MM-dd").parse(date)
-                // parsedDate is midnight of that day in the device zone, so today's own date also
-                // returns true once midnight has passed. For example, a call at 09:00 with today's
-                // date gives true.
-                return Date().after(parsedDate)
+                val format = SimpleDateFormat("yyyy-MM-dd")
+                val parsedDate = format.parse(date)
+                // Both sides are midnight in the device zone, so today's own date gives false.
+                return format.parse(format.format(Date())).after(parsedDate)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 return false

@@ -140,6 +140,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ListMyGamesRAdapter(FragmentActivity context, ArrayList<GameEvent> ev) {
         this.cnt = context;
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
     }
 
     public ListMyGamesRAdapter(FragmentActivity cnt, ArrayList<GamesWithDate> gamesWithDate, int type) {
@@ -246,6 +247,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public ListMyGamesRAdapter(ArrayList<GameEvent> ev, FragmentActivity cnt, int type) {
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
         this.cnt = cnt;
         this.type = type;
         gmActions = new GameActions(cnt);
@@ -253,6 +255,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public ListMyGamesRAdapter(ArrayList<GameEvent> ev, FragmentActivity cnt, int type, LinearLayout spinner) {
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
         this.cnt = cnt;
         this.type = type;
         gmActions = new GameActions(cnt);
@@ -263,6 +266,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ListMyGamesRAdapter(ArrayList<GameEvent> ev, FragmentActivity cnt,
                                int type, LinearLayout spinner, int dataflag) {
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
         this.cnt = cnt;
         this.type = type;
         gmActions = new GameActions(cnt);
@@ -273,6 +277,7 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public ListMyGamesRAdapter(ArrayList<GameEvent> ev, FragmentActivity cnt,
                                int type, String recur) {
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
         this.cnt = cnt;
         this.type = type;
         gmActions = new GameActions(cnt);
@@ -283,11 +288,23 @@ public class ListMyGamesRAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public ListMyGamesRAdapter(ArrayList<GameEvent> ev, FragmentActivity cnt, int type, String Lat, String Long) {
         this.ev = ev;
+        this.gamesWithDates = classRows(ev);
         this.cnt = cnt;
         this.type = type;
         gmActions = new GameActions(cnt);
         this.Lat = Lat;
         this.Long = Long;
+    }
+
+    /** ev as class rows (type 0) with no date headers, the entries that the rows are bound from; null stays null. */
+    private static ArrayList<GamesWithDate> classRows(ArrayList<GameEvent> ev) {
+        if (ev == null)
+            return null;
+        ArrayList<GamesWithDate> rows = new ArrayList<>();
+        for (GameEvent gm : ev) {
+            rows.add(new GamesWithDate(gm.getEventDate(), gm, 0));
+        }
+        return rows;
     }
 
     @Override
